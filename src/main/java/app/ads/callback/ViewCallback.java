@@ -1,0 +1,10 @@
+package app.ads.callback;
+
+import android.view.View;
+
+public interface ViewCallback {
+    /**
+     * Called with the ad view that is to be shown.
+     */
+    void onViewAttached(View bannerView);
+}

@@ -1,0 +1,68 @@
+package app.home.contract;
+
+import androidx.lifecycle.LiveData;
+
+import com.zallerio.network.model.BaseResponse;
+import com.daldania.travel.home.model.Bonus;
+import com.daldania.travel.home.model.BossMerge;
+import com.daldania.travel.home.model.BuydogInfo;
+import com.daldania.travel.home.model.DepositoryInfo;
+import com.daldania.travel.home.model.DogInfo;
+import com.daldania.travel.home.model.DogRecycle;
+import com.daldania.travel.home.model.HomeModel;
+import com.daldania.travel.home.model.HomeOffline;
+import com.daldania.travel.home.model.HomeOnline;
+import com.daldania.travel.home.model.MoveResult;
+import com.daldania.travel.home.model.ProfitBonusInfo;
+import com.daldania.travel.home.model.RankListInfo;
+import com.daldania.travel.home.model.ShopDogInfo;
+
+import java.util.List;
+
+/**
+ * Home screen data contract. Every call returns its result as LiveData wrapping a BaseResponse.
+ */
+public interface HomeDataSource {
+
+    LiveData<BaseResponse<HomeModel>> getHome();
+
+    LiveData<BaseResponse<List<DogInfo>>> getDogs();
+
+    LiveData<BaseResponse<Bonus>> getBonus();
+
+    LiveData<BaseResponse<MoveResult>> moveDog(int oldPos, int newPos);
+
+    /**
+     * Argument order is position, then bossId. buyDog takes them the other way round, so swapping
+     * them compiles silently.
+     */
+    LiveData<BaseResponse<BossMerge>> mergeBoss(int position, int bossId);
+
+    LiveData<BaseResponse<BuydogInfo>> buyDog(int bossId, int position);
+
+    LiveData<BaseResponse<HomeOffline>> getOfflineReward();
+
+    LiveData<BaseResponse<HomeOnline>> getOnlineReward();
+
+    /**
+     * Raw BaseResponse, so there is no typed payload. The same holds for sellDog, openBabyBox and
+     * putDogInDepository.
+     */
+    LiveData<BaseResponse> swapDogs(int oldPos, int newPos);
+
+    LiveData<BaseResponse> sellDog(int bossId);
+
+    LiveData<BaseResponse> openBabyBox(int bossId);
+
+    LiveData<BaseResponse<List<ShopDogInfo>>> getShopDogs();
+
+    LiveData<BaseResponse<DogRecycle>> getDogRecycle(int bossId);
+
+    LiveData<BaseResponse<DepositoryInfo>> getDepository();
+
+    LiveData<BaseResponse> putDogInDepository(int bossId);
+
+    LiveData<BaseResponse<ProfitBonusInfo>> getProfitBonus();
+
+    LiveData<BaseResponse<RankListInfo>> getRankList();
+}

@@ -1,0 +1,25 @@
+package app.network.system;
+
+import com.zallerio.network.model.BaseResponse;
+import com.daldania.travel.common.model.SysNotice;
+import com.daldania.travel.common.model.SysVersionInfo;
+
+import d.a.b0;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+public interface SystemApi {
+    /**
+     * Paths are relative to the Retrofit base URL. upgrade takes the JSON body built in
+     * SystemRequest.getVersionInfo.
+     */
+    @GET("system/notice")
+    b0<BaseResponse<SysNotice>> getNotice();
+
+    @POST("system/upgrade")
+    b0<BaseResponse<SysVersionInfo>> upgrade(@Body RequestBody body);
+}

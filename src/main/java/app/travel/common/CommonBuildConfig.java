@@ -1,0 +1,22 @@
+package app.travel.common;
+
+/**
+ * 自动生成build类
+ */
+public final class CommonBuildConfig {
+
+
+  /**
+   * As in RouterBuildConfig, parsing a string keeps DEBUG from being inlined as a compile-time
+   * constant.
+   */
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.daldania.travel.common";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 109;
+  public static final String VERSION_NAME = "1.0.9";
+  // Field from default config.
+  @Deprecated
+  public static final String LIBRARY_PACKAGE_NAME = "com.daldania.travel.common";
+}

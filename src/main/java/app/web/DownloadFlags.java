@@ -1,0 +1,6 @@
+package app.web;
+
+public class DownloadFlags {
+
+    public static boolean downloading = false;
+}

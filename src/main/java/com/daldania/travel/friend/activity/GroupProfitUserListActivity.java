@@ -1,0 +1,174 @@
+package com.daldania.travel.friend.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.friend.network.FriendGroupRequest;
+import app.web.ResponseChecker;
+import app.page.PageStatusController;
+import app.ui.anchor.AnchorProvider;
+import app.utils.ClickUtils;
+import app.utils.LogUtils;
+import app.router.NavigationHelper;
+
+import c.n.a.b.b.j;
+import c.n.a.b.f.b_2;
+import c.n.a.b.f.d_2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zallerio.network.model.BaseResponse;
+import com.zallerio.network.utils.AppUtils;
+import com.daldania.travel.common.base.DataBindingActivity;
+import com.daldania.travel.common.model.TitlebarModel;
+import com.daldania.travel.friend.R;
+import com.daldania.travel.friend.adapter.GroupProfitUserAdapter;
+import com.daldania.travel.friend.databinding.ActivityGroupProfitUserListBinding;
+import com.daldania.travel.friend.model.GroupProfitUserInfo;
+
+/**
+ * 收益明细
+ */
+@Route (name = "今日好友贡献", path = "/friend/groupProfitUserList")
+public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGroupProfitUserListBinding> {
+    // Paging cursor: -1 requests the first page, 0 means no next page exists, and any other value
+    // is passed on to fetch the next page.
+    public int nextCursor;
+    public PageStatusController statusHelper;
+    public GroupProfitUserAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_group_profit_user_list;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TitlebarModel titlebarModel = new TitlebarModel("探险小队收益明细");
+        binding.titlebarLayout.setTitlebar(titlebarModel);
+        // The same listener serves the binding and the title bar; it tells click sources apart
+        // only by view id.
+        binding.setOnClickListener(titlebarClickListener);
+        binding.titlebarLayout.setOnClickListener(titlebarClickListener);
+        adapter = new GroupProfitUserAdapter(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
+        nextCursor = -1;
+        statusHelper = new PageStatusController(
+                this,
+                binding.smartRefreshLayout,
+                retryListener
+        );
+        statusHelper.showEmpty();
+        binding.smartRefreshLayout.e();
+        binding.smartRefreshLayout.a(new d_2() {
+            @Override
+            public void a(@NonNull j refreshLayout) {
+                // Refresh resets the cursor so the list is rebuilt from the first page.
+                nextCursor = -1;
+                loadData();
+            }
+        });
+        binding.smartRefreshLayout.a(new b_2() {
+            @Override
+            public void b(@NonNull j refreshLayout) {
+                // Load-more keeps the cursor; loadData stops immediately when it is 0.
+                loadData();
+            }
+        });
+    }
+
+    public View.OnClickListener titlebarClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            // Clicks that ClickUtils.isFastClick() flags are dropped before any view id is
+            // checked.
+            if (ClickUtils.isFastClick()) {
+                return;
+            }
+            int i = v.getId();
+            if (i == R.id.ll_titlebar_left) {
+                finish();
+            } else if (i == R.id.btn_confirm) {
+                // btn_confirm opens the "/friend/shareImage" route as a dialog through
+                // NavigationHelper.
+                NavigationHelper.showDialog(GroupProfitUserListActivity.this, "/friend/shareImage", 9);
+            }
+        }
+    };
+
+    public AnchorProvider retryListener = new AnchorProvider() {
+        @Override
+        public void attachView(View view) {
+            loadData();
+        }
+    };
+
+    private void loadData() {
+        // Cursor 0: the last page is already loaded, so no request goes out.
+        if (nextCursor == 0) {
+            // 没有下一页了
+            binding.smartRefreshLayout.d();
+            return;
+        }
+        if (!AppUtils.isNetworkAvailable(this)) {
+            // Offline: the error view replaces only an empty list, and shown items stay.
+            if (adapter.getItemCount() == 0) {
+                statusHelper.showError();
+            }
+            LogUtils.log("加载失败");
+            updateRefreshState();
+            return;
+        }
+        FriendGroupRequest.getInstance().getGroupProfitUsers(nextCursor).observe(this, new Observer<BaseResponse<GroupProfitUserInfo>>() {
+            @Override
+            public void onChanged(BaseResponse<GroupProfitUserInfo> response) {
+                if (ResponseChecker.isSuccess(response)) {
+                    GroupProfitUserInfo data = response.getData();
+                    // A success without data keeps the items and the cursor as they are.
+                    if (data == null) {
+                        updateRefreshState();
+                        if (nextCursor == -1) {
+                            statusHelper.showLoading();
+                        }
+                        return;
+                    }
+                    // Must run before the cursor is overwritten, because updateItems and
+                    // updateRefreshState need the cursor of the answered request (-1 for the first
+                    // page).
+                    adapter.updateItems(nextCursor, data.getItems());
+                    updateRefreshState();
+                    nextCursor = data.getNext();
+                    statusHelper.showContent();
+                    if (adapter.getItemCount() == 0) {
+                        statusHelper.showLoading();
+                    }
+                } else {
+                    updateRefreshState();
+                    if (adapter.getItemCount() == 0) {
+                        statusHelper.showError();
+                    }
+                    LogUtils.log("加载失败");
+                }
+            }
+        });
+    }
+
+    private void updateRefreshState() {
+        // Branches on the cursor: -1 is the first page, 0 is the last page reached, and any other
+        // value is a later page.
+        if (nextCursor == -1) {
+            binding.smartRefreshLayout.h();
+            binding.smartRefreshLayout.b();
+        } else if (nextCursor == 0) {
+            binding.smartRefreshLayout.d();
+        } else {
+            binding.smartRefreshLayout.b();
+        }
+    }
+}

@@ -1,0 +1,899 @@
+package com.daldania.travel.home.view.kennel;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import app.travel.common.AppPreferences;
+import app.utils.ClickUtils;
+import app.utils.LogUtils;
+import app.utils.ScreenUtils;
+import app.utils.random.ShuffleUtils;
+import app.home.dog.DogEventPoster;
+import app.home.dog.DogInfoStore;
+import app.home.dog.WalkDogInfoBuilder;
+import home.kennel.drag.KennelDragListener;
+import app.home.contract.HomeActionListener;
+import game.manager.IncomeManager;
+import game.manager.SoundPlayer;
+
+import com.daldania.travel.home.R;
+import com.daldania.travel.home.databinding.FooterHomeKennelBinding;
+import com.daldania.travel.home.model.Bonus;
+import com.daldania.travel.home.model.CurrentBuy;
+import com.daldania.travel.home.model.Kennel;
+
+import d.a.l;
+import d.a.s0.d.a_2;
+import d.a.u0.c_2;
+import d.a.x0.g_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 狗窝
+ */
+public class KennelsView extends FrameLayout {
+
+    public List<KennelChildView> kennelViews = new ArrayList<>();
+
+    /**
+     * Holds only the empty slots, keyed by 1-based position. A slot is removed when it becomes
+     * occupied and put back when it is emptied, so size 0 means the board is full and size 12
+     * means it is empty.
+     */
+    public Map<Integer, Kennel> kennelMap = new HashMap();
+
+    public int maxLevel = 1;
+    public int maxLevel2 = 6;
+    public int itemSize;
+
+    public c_2 disposable;
+
+    /**
+     * 狗窝道具
+     */
+    public Bonus bonus;
+    public Bonus bonusFromList;
+    public AnimatorSet animatorSet;
+    public ObjectAnimator oaScaleX;
+    public ObjectAnimator oaScaleY;
+
+    public FrameLayout mFlContainer;
+    public FooterHomeKennelBinding mFooterHomeKennelBinding;
+
+    public HomeActionListener kennelClickListener;
+
+    public KennelsView(@NonNull Context context) {
+        super(context);
+    }
+
+    public KennelsView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+
+    public Bonus getBonus() {
+        return bonus;
+    }
+
+    public Bonus getBonusFromList() {
+        return bonusFromList;
+    }
+
+    public int getItemSize() {
+        return itemSize;
+    }
+
+    public int getMaxLevel() {
+        return maxLevel;
+    }
+
+    public void setBonus(Bonus bonus) {
+        this.bonus = bonus;
+    }
+
+    public void setBonusFromList(Bonus bonusFromList) {
+        this.bonusFromList = bonusFromList;
+    }
+
+    public void setCurrentBuy(final CurrentBuy currentBuyInfo) {
+        mFooterHomeKennelBinding.setCurrentBuy(currentBuyInfo);
+    }
+
+    /**
+     * 设置最大等级
+     */
+    public void setMaxLevel(int maxLevel) {
+        if (maxLevel <= 0) {
+            return;
+        }
+        this.maxLevel = maxLevel;
+        WalkDogInfoBuilder.currentLevel = maxLevel;
+    }
+
+    public void setOnKennelClickListener(HomeActionListener kennelClickListener) {
+        this.kennelClickListener = kennelClickListener;
+    }
+
+    public View.OnClickListener footerClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            // Evaluated before the other checks, so it is counted for every click. The centre buy
+            // button is exempt from throttling.
+            boolean isFastClick = ClickUtils.isFastClick();
+            if (AppPreferences.homeFirst) return;
+            int id = view.getId();
+            if (isFastClick && id != R.id.rel_home_bottom_btn_center) return;
+            if (id == R.id.tv_home_depository) {
+                kennelClickListener.onDialogDismissed();
+            } else if (id == R.id.tv_home_strategy) {
+                kennelClickListener.onRefresh();
+            } else if (id == R.id.tv_home_store) {
+
+                kennelClickListener.onDialogShown();
+            } else if (id == R.id.rel_home_bottom_btn_center) {
+
+                // An empty kennelMap means every slot is taken.
+                if (kennelMap.size() == 0) {
+                    LogUtils.log("位置已满,请合成或者回收狗狗");
+                    return;
+                }
+
+                CurrentBuy currentBuy = (CurrentBuy) view.getTag();
+                kennelClickListener.onCurrentBuyClick(view, currentBuy);
+
+            }
+        }
+    };
+
+    /**
+     * Both slots are emptied, and a fixed kennel is placed in whichever of the two has the lower
+     * position. Moving 7 onto 3 fills slot 3 and leaves 7 empty.
+     */
+    public void moveKennel(Kennel src, Kennel target) {
+        int position = src.getPosition() - 1;
+        KennelChildView from = kennelViews.get(position);
+        from.recycle(src);
+
+        int toPosition = target.getPosition() - 1;
+        KennelChildView to = kennelViews.get(toPosition);
+        to.recycle(target);
+        Kennel kennel = new Kennel();
+        kennel.setId(47);
+        kennel.setLevel(38);
+        kennel.setState(1);
+        if (position > toPosition) {
+            kennel.setPosition(toPosition + 1);
+            to.setKennel(kennel);
+            to.reset();
+        } else {
+            kennel.setPosition(position + 1);
+            from.setKennel(kennel);
+            from.reset();
+        }
+
+    }
+
+    public interface MergeListener {
+        void onMerged(boolean isUpdateLevel, Kennel kennel);
+    }
+
+    /**
+     * Only two kennels with the same id and no bonus merge, into id + 1. Every other drop swaps
+     * the two kennels.
+     */
+    public void tryMerge(Kennel src, Kennel target, MergeListener mergeListener) {
+        int srcId = src.getId();
+        int targetId = target.getId();
+        if (srcId != targetId || src.getBonus() != null || target.getBonus() != null) {
+            swapKennels(src, target);
+        } else {
+            mergeKennels(src, target, srcId + 1, targetId + 1, mergeListener);
+        }
+    }
+
+    /**
+     * 遣送一只狗
+     */
+    public void placeKennel(Kennel kennel) {
+        // The pending bonus is cleared whenever a kennel is emptied.
+        bonus = null;
+        int kennelPosition = kennel.getPosition();
+        kennel.setState(0);
+
+        kennelMap.put(kennelPosition, kennel);
+
+        KennelChildView kennelView = kennelViews.get(kennelPosition - 1);
+        kennelView.recycle(kennel);
+
+    }
+
+    /**
+     * 更新附属狗狗信息
+     */
+    public void updateKennelView(Kennel kennel) {
+
+        final int kennelPosition = kennel.getPosition();
+
+        KennelChildView kennelView = kennelViews.get(kennelPosition - 1);
+        kennelView.setKennel(kennel);
+        kennelView.reset();
+
+    }
+
+    /**
+     * 更新最大等级
+     */
+    public void setLevelLimits(int maxLevel, int maxLevel2) {
+        if (maxLevel <= 0) {
+            return;
+        }
+        this.maxLevel = maxLevel;
+        WalkDogInfoBuilder.currentLevel = maxLevel;
+        this.maxLevel2 = maxLevel2;
+    }
+
+    /**
+     * 合成狗狗
+     */
+    public void mergeKennels(Kennel src, Kennel target, int srcId, int targetId, MergeListener mergeListener) {
+        int from = src.getPosition();//被拖动狗
+        int toPosition = target.getPosition();//目标狗
+
+        int fromPosition = from - 1;
+        int toPosition_ = toPosition - 1;
+
+        KennelChildView fromKennel = kennelViews.get(from - 1);
+        KennelChildView toKennel = kennelViews.get(toPosition - 1);
+        boolean isUpdateLevel = false;
+        src.setState(0);
+        kennelMap.put(from, src);
+        fromKennel.recycle(src);
+
+        // The unlocked level rises only past both limits. With maxLevel 5 and maxLevel2 6, a merge
+        // to 6 leaves it at 5, and a merge to 7 raises it to 7.
+        if (srcId > maxLevel && srcId > maxLevel2) {
+            maxLevel = srcId;
+            WalkDogInfoBuilder.currentLevel = maxLevel;
+            isUpdateLevel = true;
+        }
+
+        // The level is capped at 38 while the id is not, so id 40 gives level 38.
+        target.setLevel(srcId <= 38 ? srcId : 38);
+        target.setId(targetId);
+        // Dropping onto an empty slot makes it occupied, so it must leave kennelMap.
+        if (target.getState() == 0) {
+            target.setState(1);
+            kennelMap.remove(target.getPosition());
+        }
+
+        toKennel.merge(target);
+
+        kennelViews.set(fromPosition, fromKennel);
+
+        kennelViews.set(toPosition_, toKennel);
+
+        // Called last so the listener sees the target already updated.
+        mergeListener.onMerged(isUpdateLevel, target);
+    }
+
+    /**
+     * Swaps the two kennels between their slots and rewrites their positions. Both slots are then
+     * reconciled with kennelMap, so dragging onto an empty slot moves the emptiness to the source
+     * slot.
+     */
+    public void swapKennels(Kennel src, Kennel target) {
+        final int from = src.getPosition();//被拖动狗
+        final int to = target.getPosition();//目标狗
+
+        final int fromPosition = from - 1;
+        final int toPosition = to - 1;
+
+        final KennelChildView fromKennel = kennelViews.get(fromPosition);
+        final KennelChildView toKennel = kennelViews.get(toPosition);
+
+        target.setPosition(from);
+        fromKennel.setKennel(target);
+        fromKennel.reset();
+
+        kennelViews.set(fromPosition, fromKennel);
+
+        src.setPosition(to);
+        toKennel.setKennel(src);
+        toKennel.reset();
+
+        kennelViews.set(toPosition, toKennel);
+
+
+        Kennel fK = fromKennel.getKennel();
+        Kennel tK = toKennel.getKennel();
+
+        if (fK.getState() == 0) {
+            kennelMap.put(fK.getPosition(), fK);
+        } else {
+            kennelMap.remove(fK.getPosition());
+        }
+        if (tK.getState() == 0) {
+            kennelMap.put(tK.getPosition(), tK);
+        } else {
+            kennelMap.remove(tK.getPosition());
+        }
+    }
+
+    /**
+     * 遣送红包狗
+     */
+    public void placeBonusDog() {
+        // Requires a pending bonus. The kennel goes in with origin income 0, so nothing is
+        // deducted.
+        if (bonus == null) {
+            LogUtils.log("没有招财狗");
+            return;
+        }
+        int id = bonus.getDog_id();
+        int level = bonus.getLevel();
+        bonus.setType(1);
+
+        Kennel kennel = new Kennel();
+
+        kennel.setBonus(bonus);
+        kennel.setState(0);
+        kennel.setId(id);
+        kennel.setLevel(level);
+        kennel.setPosition(bonus.getPosition());
+
+        //上报
+        DogEventPoster.postKennel(kennel);
+        addKennel(kennel, 0);
+    }
+
+    public KennelDragListener kennelActionListener = new KennelDragListener() {
+        @Override
+        public void onPointChanged(int type, Kennel src, final Kennel target) {
+
+            if (type == 1) {
+                kennelClickListener.onKennelChanged(src, target);
+            } else if (type == 2) {
+                kennelClickListener.onKennelAction(1, src);
+            } else if (type == 3) {
+                kennelClickListener.onKennelAction(2, src);
+            } else {
+                LogUtils.log("others");
+            }
+        }
+    };
+
+    public List<KennelChildView> selectedViews = new ArrayList<>();
+
+    /**
+     * 在场的顶级狗狗id,每种id只取一只,并记下对应的狗窝
+     */
+    public List<Integer> getFiveContinents() {
+
+        selectedViews.clear();
+
+        Map<Integer, Kennel> continentMap = new HashMap<>();
+
+        for (KennelChildView childView : kennelViews) {
+
+            Kennel kennel = childView.getKennel();
+            int state = kennel.getState();
+            int id = kennel.getId();
+            if (state == 1
+                    && WalkDogInfoBuilder.isTopLevel(id)
+                    && !continentMap.containsKey(id)) {
+                continentMap.put(id, kennel);
+
+                selectedViews.add(childView);
+            }
+        }
+
+        List<Integer> ids = new ArrayList<>();
+        Set<Map.Entry<Integer, Kennel>> set = continentMap.entrySet();
+        for (Map.Entry<Integer, ?> entry : set) {
+            ids.add(entry.getKey());
+        }
+        return ids;
+    }
+
+    /**
+     * 把当前放置的狗狗,放到一个顶级的狗狗的位置
+     */
+    public void placeSelectedKennels() {
+        int position = 0;
+        KennelChildView targetKennelView = null;
+        for (int i = 0; i < selectedViews.size(); i++) {
+            KennelChildView childView = selectedViews.get(i);
+            Kennel kennel = childView.getKennel();
+            if (i == 0) {
+                position = kennel.getPosition();
+                targetKennelView = childView;
+            }
+            //全部回收
+            childView.recycle(kennel);
+        }
+
+
+        if (selectedViews != null) {//把当前放置的狗狗,放到一个顶级的狗狗的位置
+
+            Kennel kennel = new Kennel();
+            kennel.setId(46);
+            kennel.setLevel(38);
+            kennel.setState(1);
+            kennel.setPosition(position);
+            targetKennelView.setKennel(kennel);
+            targetKennelView.reset();
+            DogEventPoster.postKennel(kennel);//上报
+        }
+    }
+
+
+    public int clickCount = 0;
+
+    /**
+     * 载入狗狗列表,之后每隔600ms按随机顺序给一只狗狗播放动画
+     */
+    public void loadKennels(List<Kennel> kennels, CurrentBuy currentBuy) {
+
+        if (kennels == null) {
+
+            initViews(getContext());
+            setCurrentBuy(currentBuy);
+            return;
+        }
+        if (kennels.size() == 0) {
+            initViews(getContext());
+            setCurrentBuy(currentBuy);
+            return;
+        }
+        AppPreferences.setSoundEffectsOn(false);
+
+        removeAllViews();
+
+        initViews(getContext());
+
+        setCurrentBuy(currentBuy);
+
+        // Disposed before the new sequence, so two animation timers never run at once.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+
+        // Income tracking is rebuilt from scratch to match the list being loaded.
+        IncomeManager.getInstance().clearKennels();
+
+        for (Kennel kennel : kennels) {
+
+            kennel.setState(1);
+
+            IncomeManager.getInstance().addKennel(kennel);
+
+            int position_in = kennel.getPosition();
+            // This is the empty placeholder that initViews created at that position. Positions
+            // outside 1..12 find nothing here and are skipped.
+            Kennel kennel1 = kennelMap.get(position_in);
+
+            if (kennel1 != null) {
+                kennel1.setState(1);
+
+                int level = kennel.getLevel();
+
+                // Levels equal to 38 and kennels with id 46 never raise the unlocked level.
+                if (level > maxLevel && level != 38 && kennel.getId() != 46) {//已经解锁等级
+                    maxLevel = level;
+                    WalkDogInfoBuilder.currentLevel = maxLevel;
+                }
+                kennel1.setLevel(level);
+
+                kennel1.setMoney(DogInfoStore.getOnlineProfit(kennel.getId()));
+                kennel1.setId(kennel.getId());
+                kennel1.setCreated_at(kennel.getCreated_at());
+                kennel1.setUpdated_at(kennel.getUpdated_at());
+
+                if (kennelMap.containsKey(position_in)) {
+                    kennelMap.remove(position_in);
+                }
+
+
+                KennelChildView view = kennelViews.get(position_in - 1);
+
+                if (bonusFromList != null) {
+                    final int id = bonusFromList.getDog_id();
+                    // A kennel whose id matches the pending bonus dog takes the bonus level and
+                    // earns 0.
+                    if (kennel1.getId() == id) {
+                        kennel1.setId(bonusFromList.getDog_id());
+                        kennel1.setMoney(0);
+                        kennel1.setLevel(bonusFromList.getLevel());
+
+                        kennel1.setBonus(bonusFromList);
+                    }
+                }
+                view.bindKennel(kennel1);
+
+            }
+
+        }
+
+        startAnimations();
+
+        final int ks = kennels.size();
+
+        // The shuffled indices fix the animation order, one kennel per tick. For 3 kennels the
+        // ticks animate 3 kennels in random order, and the fourth tick disposes the timer.
+        int[] kennelsIndex = ShuffleUtils.shuffledIndices(ks);
+
+        clickCount = 0;
+
+        disposable = l.q(600L, TimeUnit.MILLISECONDS)
+                .v().c(a_2.a())
+                .a(a_2.a())
+                .b(new g_2<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Exception {
+
+                        if (clickCount > ks - 1) {
+                            if (!disposable.isDisposed()) {
+                                disposable.dispose();
+                            }
+                            return;
+                        }
+                        int index = kennelsIndex[clickCount];
+                        Kennel kennel = kennels.get(index);
+                        KennelChildView kennelView = kennelViews.get(kennel.getPosition() - 1);
+
+                        kennelView.playMoveAnimation();
+
+                        clickCount++;
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+
+                    }
+                });
+
+    }
+
+    /**
+     * Wrapped in try so that a release before initViews only logs.
+     */
+    public void release() {
+
+        try {
+            stopAnimations();
+
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
+            kennelMap.clear();
+            bonus = null;
+            bonusFromList = null;
+
+            kennelViews.clear();
+            mFlContainer.removeAllViews();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public View getKennelView(int index) {
+
+        return kennelViews.get(index);
+    }
+
+    private void initViews(Context context) {
+
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+
+        int horizontalSpace = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11, displayMetrics);
+        int verticalSpace = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, displayMetrics);
+
+        // The grid is 4 columns by 3 rows. Assuming dpToPx scales by density, a 720 px screen at
+        // density 2 gives width 682, itemSize (682 - 135) / 4 = 136 and height 136 * 3 + 220 =
+        // 628.
+        int width = displayMetrics.widthPixels - ScreenUtils.dpToPx(19);
+
+        itemSize = (width - ScreenUtils.dpToPx(67.5f)) / 4;
+
+        int height = itemSize * 3 + ScreenUtils.dpToPx(110);
+
+        FrameLayout flRoot = new FrameLayout(context);
+        FrameLayout.LayoutParams parentLayoutParams = new FrameLayout.LayoutParams(width, height);
+        parentLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+        flRoot.setLayoutParams(parentLayoutParams);
+        flRoot.setBackgroundResource(R.drawable.bg_home_dog_list);
+
+        mFlContainer = new FrameLayout(getContext());
+        FrameLayout.LayoutParams containerLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+
+        // A fresh list, so views from an earlier load are no longer reachable through kennelViews.
+        kennelViews = new ArrayList<>();
+        kennelMap.clear();
+        int id = 0;
+        for (int i = 0; i < 3; i++) {
+            for (int j = 0; j < 4; j++) {
+                KennelChildView childView = new KennelChildView(getContext());
+                // View ids and positions run 1..12 row by row, and each slot starts empty and
+                // registered in kennelMap.
+                id++;
+                childView.setId(id);
+                Kennel kennel = new Kennel();
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(itemSize, itemSize);
+                // Rows are spaced itemSize + 5dp apart and columns itemSize + 11dp apart.
+                layoutParams.topMargin = i * itemSize + i * verticalSpace;
+                layoutParams.leftMargin = j * itemSize + j * horizontalSpace;
+
+                kennel.setPosition(id);
+                kennel.setMoney(0);
+                kennel.setState(0);
+
+                childView.setKennel(kennel);
+                childView.setLayoutParams(layoutParams);
+                childView.setOnTouchListener(dragTouchListener);
+                childView.setOnDragListener(kennelActionListener);
+                kennelMap.put(id, kennel);
+                kennelViews.add(childView);
+                mFlContainer.addView(childView, id - 1);
+
+            }
+        }
+
+        containerLp.topMargin = horizontalSpace;
+        containerLp.gravity = Gravity.CENTER_HORIZONTAL;
+        mFlContainer.setLayoutParams(containerLp);
+        mFlContainer.setClipChildren(false);
+        flRoot.addView(mFlContainer);
+        flRoot.setClipChildren(false);
+
+
+        addView(flRoot);
+
+        mFooterHomeKennelBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.footer_home_kennel, null, false);
+        FrameLayout.LayoutParams footerLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, displayMetrics));
+
+        footerLayoutParams.gravity = Gravity.BOTTOM;
+        mFooterHomeKennelBinding.setClickListener(footerClickListener);
+        mFooterHomeKennelBinding.leftButton.setTag(R.id.type, 3);
+        mFooterHomeKennelBinding.leftButton.setOnDragListener(kennelActionListener);
+
+        mFooterHomeKennelBinding.recoveryBasketIcon.setTag(R.id.type, 2);
+        mFooterHomeKennelBinding.recoveryBasketIcon.setOnDragListener(kennelActionListener);
+
+
+        flRoot.addView(mFooterHomeKennelBinding.getRoot(), footerLayoutParams);
+
+        // Must run after the footer is inflated because it animates the basket layout.
+        setupAnimators();
+
+        mFooterHomeKennelBinding.rightButton.setText(context.getString(R.string.home_bottom_strategy));
+
+    }
+
+    /**
+     * Fills the slot at the kennel's position, or walks forward to the next position until it
+     * finds an empty slot. Positions below 1 become 1. Position 13, one past the 12 slots, means
+     * the board is full and nothing is added.
+     */
+    synchronized public void addKennel(Kennel kennel, double originIncome) {
+
+        int kennelPosition = kennel.getPosition();
+
+        if (kennelPosition - 1 < 0) {//设置一个默认位置
+            kennelPosition = 1;
+        }
+
+        //没有位置了
+        if (kennelPosition - 1 == kennelViews.size()) {
+            LogUtils.log("位置已满,请合成或者回收狗狗");
+            return;
+        }
+        // Income is deducted once, at the first level only, because the recursive call passes 0.
+        if (originIncome > 0) {//原来的收益,扣除
+            IncomeManager.getInstance().deductIncome(originIncome);
+        }
+        KennelChildView kennelView = kennelViews.get(kennelPosition - 1);
+        Kennel ken = kennelView.getKennel();
+
+        // The view keeps its own placeholder Kennel, so fields are copied into it and its position
+        // is kept. The incoming object is not installed.
+        if (ken.getState() == 0) {
+
+            ken.setState(1);
+            if (kennelMap.containsKey(kennelPosition)) {
+                kennelMap.remove(kennelPosition);
+            }
+
+            ken.setLevel(kennel.getLevel());
+            ken.setMoney(kennel.getMoney());
+            ken.setId(kennel.getId());
+            ken.setBonus(kennel.getBonus());
+
+            kennelView.setKennel(ken);
+            kennelView.reset();
+            kennelView.playMoveAnimation();
+
+            // IncomeManager receives the incoming kennel, which by now carries the position
+            // actually used.
+            IncomeManager.getInstance().addKennel(kennel);
+
+            bonusFromList = null;
+            bonus = null;
+        } else {
+            //寻找一个位置
+            Kennel mk = kennelMap.get(0);
+
+            // kennelMap is keyed from 1, so this normally steps to the next position. For example,
+            // with slots 2 and 3 occupied, a request for 2 tries 3 and then places the kennel at
+            // 4.
+            kennelPosition = mk != null && mk.getState() == 0 ? 0 : ++kennelPosition;
+
+            kennel.setPosition(kennelPosition);
+            addKennel(kennel, 0);
+
+        }
+
+    }
+
+    /**
+     * Acts only on an occupied slot, so repeated calls are no-ops.
+     */
+    public void removeKennel(Kennel kennel) {
+        int kennelPosition = kennel.getPosition();
+
+        if (kennelPosition - 1 < 0) {
+            kennelPosition = 1;
+        }
+
+        KennelChildView kennelView = kennelViews.get(kennelPosition - 1);
+        Kennel ken = kennelView.getKennel();
+
+        if (ken.getState() == 1) {
+            ken.setState(0);
+            kennelMap.put(kennelPosition, ken);
+
+            kennelView.recycle(ken);
+
+        }
+    }
+
+    private void setupAnimators() {
+
+        oaScaleX = ObjectAnimator.ofFloat(mFooterHomeKennelBinding.basketLayout,
+                "scaleX",
+                new float[]{1.0f, 0.8f});
+        oaScaleY = ObjectAnimator.ofFloat(mFooterHomeKennelBinding.basketLayout,
+                "scaleY",
+                new float[]{1.0f, 0.8f});
+
+        animatorSet = new AnimatorSet();
+
+
+        // With REVERSE and INFINITE, the basket pulses from 1.0 to 0.8 and back every 1.8 s until
+        // cancelled.
+        oaScaleX.setDuration(900);
+        oaScaleY.setDuration(900);
+
+        oaScaleX.setRepeatMode(ValueAnimator.REVERSE);
+        oaScaleY.setRepeatMode(ValueAnimator.REVERSE);
+        oaScaleX.setRepeatCount(ValueAnimator.INFINITE);
+        oaScaleY.setRepeatCount(ValueAnimator.INFINITE);
+        animatorSet.setInterpolator(new LinearInterpolator());
+        animatorSet.playTogether(oaScaleX, oaScaleY);
+
+    }
+
+    public void startAnimations() {
+
+        try {
+
+            // Prevents restarting a set that is already running.
+            if (animatorSet != null && animatorSet.isRunning()) return;
+
+            animatorSet.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void stopAnimations() {
+        try {
+            if (animatorSet != null && animatorSet.isRunning()) {
+                animatorSet.cancel();
+            }
+            if (oaScaleX != null && oaScaleX.isRunning()) {
+                oaScaleX.cancel();
+            }
+            if (oaScaleY != null && oaScaleY.isRunning()) {
+                oaScaleY.cancel();
+            }
+
+            setScaleX(1.0f);
+            setScaleY(1.0f);
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+    }
+
+    /**
+     * 当前狗窝总盈利
+     */
+    private String totalMoneyText() {
+
+        double total = 0;
+
+        for (KennelChildView kennelView : kennelViews) {
+            Kennel kennel = kennelView.getKennel();
+
+            // Only occupied slots count toward the total.
+            if (kennel.getState() == 1) {
+                total += DogInfoStore.getOnlineProfit(kennel.getId());
+            }
+
+        }
+        return DogInfoStore.formatCompact(total);
+    }
+
+    /**
+     * 狗窝12个位置都是空的 && 最大等级是1级 && 首次进入首页
+     */
+    public boolean isBoardComplete() {
+        return kennelMap.size() == 12 && maxLevel == 1 && AppPreferences.isHomeFirst();
+    }
+
+    public void clearBoard() {
+        IncomeManager.getInstance().disposeAll();
+        SoundPlayer.getInstance().release();//释放音频
+        removeAllViewsInLayout();//移除所有的view
+    }
+
+    /**
+     * 触摸狗狗的回调,事件分发
+     */
+    public View.OnTouchListener dragTouchListener = new OnTouchListener() {
+
+        // Returns false so the view still receives other touch handling. A drag starts only while
+        // the dog layout is visible, and it carries the slot's tags.
+        @Override
+        public boolean onTouch(View view, MotionEvent motionEvent) {
+
+            RelativeLayout relativeLayout = view.findViewById(R.id.rel_dog);
+
+            if (relativeLayout.getVisibility() == VISIBLE) {
+                View.DragShadowBuilder dragShadowBuilder = new View.DragShadowBuilder(relativeLayout);
+                relativeLayout.setTag(R.id.type, view.getTag(R.id.type));
+                relativeLayout.setTag(R.id.bean, view.getTag(R.id.bean));
+                relativeLayout.startDrag(null, dragShadowBuilder, relativeLayout, 0);
+            }
+            return false;
+        }
+    };
+
+
+}

@@ -1,0 +1,33 @@
+package com.zallerio.network.model;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.net.handler.BaseResponseObserver;
+import app.net.core.util.RetrofitTool;
+
+import d.a.b0;
+
+import retrofit2.Retrofit;
+
+public class BaseVmRequst {
+
+    public RetrofitTool retrofitTool;
+    public Retrofit retrofit;
+
+    /**
+     * Both fields come from RetrofitTool.getInstance(), taken once per BaseVmRequst.
+     */
+    public BaseVmRequst() {
+        retrofitTool = RetrofitTool.getInstance();
+        retrofit = retrofitTool.getRetrofit();
+    }
+
+    /**
+     * Each call uses a fresh observer, so every request gets its own LiveData.
+     */
+    public MutableLiveData doRequest(b0 observable) {
+        BaseResponseObserver observer = new BaseResponseObserver();
+        retrofitTool.request(observable, observer);
+        return observer.getResult();
+    }
+}

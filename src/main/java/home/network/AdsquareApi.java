@@ -1,0 +1,19 @@
+package home.network;
+
+import com.zallerio.network.model.BaseResponse;
+import com.daldania.travel.model.Adsquare;
+
+import d.a.b0;
+
+import retrofit2.http.GET;
+
+/**
+ * fetchSquare issues GET ad/square relative to the Retrofit base URL.
+ */
+public interface AdsquareApi {
+    /**
+     * function: 首页宫格
+     */
+    @GET("ad/square")
+    b0<BaseResponse<Adsquare>> fetchSquare();
+}
