@@ -19,6 +19,8 @@ for a in "$t"/aar/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -n "$p" ]; then pk+=("$p"); fi
 done
+# RxLifecycle 2 is built on the support library: rename its references to androidx, as jetifier would
+python3 build/jetify.py "$t/classes/com/trello/rxlifecycle2"
 extra=$(IFS=:; echo "${pk[*]}")
 A=(); if [ -d src/main/assets ]; then A=(-A src/main/assets); fi
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml "${S[@]}" "${A[@]}" \

@@ -82,11 +82,11 @@ public abstract class BaseDialog<VDB extends ViewDataBinding> implements View.On
     }
 
     public int getLayoutId(int dialogType) {
-        return dialogType > 0 ? getLayoutId(dialogType) : getDefaultLayoutId();
+        return dialogType > 0 ? dialogType : getDefaultLayoutId();
     }
 
     public int getDefaultLayoutId() {
-        return getDefaultLayoutId();
+        return 0;
     }
 
     public void setWidth(int width) {

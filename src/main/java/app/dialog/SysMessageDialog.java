@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.travel.common.AppConstants;
-import app.travel.common.BindingIds;
+import app.home.BR;
 import app.download.DownloadProgressListener;
 import app.utils.ClipboardUtils;
 import app.utils.EventBusUtils;
@@ -16,7 +16,7 @@ import app.utils.ScreenUtils;
 import app.web.DownloadFlags;
 import app.web.WebNavigator;
 
-import c.k.a.g_2;
+import com.liulishuo.okdownload.DownloadTask;
 
 import com.daldania.travel.common.R;
 import com.daldania.travel.common.databinding.DialogSysDownloadBinding;
@@ -91,9 +91,9 @@ public class SysMessageDialog extends BaseDialog {
         }
 
         @Override
-        public void onDownloadFailed(g_2 task) {
+        public void onDownloadFailed(DownloadTask task) {
             DownloadFlags.downloading = false;
-            File file = task.h();
+            File file = task.getFile();
             if (file.exists()) {
                 // 安装 APK
                 ClipboardUtils.installApk(file);
@@ -105,7 +105,8 @@ public class SysMessageDialog extends BaseDialog {
         super(context, type);
         this.type = type;
         this.data = data;
-        onViewReady();
+        // onViewReady 已在 BaseDialog 构造中执行过, 这里只绑定数据 (再执行一次会下载两次)
+        binding.setVariable(BR.model, data);
     }
 
     @Override
@@ -124,8 +125,8 @@ public class SysMessageDialog extends BaseDialog {
     @Override
     public void onViewReady() {
         super.onViewReady();
-        binding.setVariable(BindingIds.VARIABLE_HANDLER, this);
-        binding.setVariable(BindingIds.VARIABLE_DATA, data);
+        binding.setVariable(BR.clickListener, this);
+        binding.setVariable(BR.model, data);
         if (type == TYPE_UPGRADE) {
             DialogSysUpgradeBinding upgradeBinding = (DialogSysUpgradeBinding) binding;
             // 如果文件已经下载下来了, 则改为安装
@@ -141,7 +142,7 @@ public class SysMessageDialog extends BaseDialog {
                     File file = new File(filePath);
                     if (file.exists()) {
                         sysVersionInfo.setFile(file);
-                        binding.setVariable(BindingIds.VARIABLE_DATA, sysVersionInfo);
+                        binding.setVariable(BR.model, sysVersionInfo);
                         upgradeBinding.confirmButton.setText("立即安装");
                     }
                     if (upgradeBinding.descriptionText.getLineCount() >= 5) {
@@ -246,11 +247,11 @@ public class SysMessageDialog extends BaseDialog {
         Uri uri = Uri.parse(url);
         String fileName = uri.getLastPathSegment();
         String finalPath = AppConstants.DOWNLOAD_DIR + "/";
-        g_2 task = new g_2.a_2(url, new File(finalPath))
-                .a(fileName)
-                .c(30)
-                .b(false)
-                .a();
-        task.a(downloadListener);
+        DownloadTask task = new DownloadTask.Builder(url, new File(finalPath))
+                .setFilename(fileName)
+                .setMinIntervalMillisCallbackProcess(30)
+                .setPassIfAlreadyCompleted(false)
+                .build();
+        task.enqueue(downloadListener);
     }
 }

@@ -17,7 +17,7 @@ public class ExplainDialog extends BaseDialog<DialogExplainBinding> {
      */
     public ExplainDialog(Context context, String title, String explain) {
         super(context);
-        binding.layoutDialogTitle.title.setText(title);
+        binding.layoutDialogTitle.titleText.setText(title);
         binding.explainText.setText(explain);
     }
 
@@ -36,13 +36,11 @@ public class ExplainDialog extends BaseDialog<DialogExplainBinding> {
     public void onClick(View v) {
         // The close icon and the confirm button both just dismiss. Any other id goes to the base
         // handler.
-        switch (v.getId()) {
-            case R.id.iv_cancle:
-            case R.id.tv_sure:
-                dismiss();
-                break;
-            default:
-                super.onClick(v);
+        int id = v.getId();
+        if (id == R.id.iv_cancle || id == R.id.tv_sure) {
+            dismiss();
+        } else {
+            super.onClick(v);
         }
     }
 }

@@ -63,24 +63,19 @@ public class ShareImageDialog extends BaseDialog<DialogImageShareBinding> {
     }
 
     /**
-     * Start and result clear AppPreferences.shareFlag. An error posts event 1110 instead and
-     * leaves the flag untouched.
+     * A finished share posts event 1110 (the home screen pays the doubled offline income while
+     * AppPreferences.sharePending is set). An error clears the flag instead.
      */
     ShareStateAdapter shareListener = new ShareStateAdapter() {
         @Override
-        public void onStart(SHARE_MEDIA shareMedia) {
-            AppPreferences.shareFlag = false;
-        }
-
-        @Override
         public void onResult(SHARE_MEDIA shareMedia) {
-            AppPreferences.shareFlag = false;
+            EventBusUtils.postEvent(new EventMessage(1110));
         }
 
         @Override
         public void onError(SHARE_MEDIA shareMedia) {
             super.onError(shareMedia);
-            EventBusUtils.postEvent(new EventMessage(1110));
+            AppPreferences.sharePending = false;
         }
     };
 
@@ -197,7 +192,7 @@ public class ShareImageDialog extends BaseDialog<DialogImageShareBinding> {
     @Override
     public boolean canDismiss() {
         // Closing the dialog always clears the share flag, even when no share was started.
-        AppPreferences.shareFlag = false;
+        AppPreferences.sharePending = false;
         return super.canDismiss();
     }
 
@@ -208,24 +203,19 @@ public class ShareImageDialog extends BaseDialog<DialogImageShareBinding> {
         if (ClickUtils.isFastClick()) {
             return;
         }
-        switch (v.getId()) {
-            case R.id.iv_cancle:
+        int id = v.getId();
+        if (id == R.id.iv_cancle) {
                 dismiss();
-                break;
-            case R.id.ll_wechat_friend://微信好友
+        } else if (id == R.id.ll_wechat_friend) {//微信好友
                 // The selected image is captured before dismiss(), while the list is still
                 // showing.
-                ShareHelper.shareText((Activity) mContext, SHARE_MEDIA.WEIXIN,
+                ShareHelper.shareBitmap((Activity) mContext, SHARE_MEDIA.WEIXIN,
                         shareAdapter.captureSelectedImage(), shareListener);
                 dismiss();
-                break;
-            case R.id.ll_wechat_circle://朋友圈
-                ShareHelper.shareText((Activity) mContext, SHARE_MEDIA.WEIXIN_CIRCLE,
+        } else if (id == R.id.ll_wechat_circle) {//朋友圈
+                ShareHelper.shareBitmap((Activity) mContext, SHARE_MEDIA.WEIXIN_CIRCLE,
                         shareAdapter.captureSelectedImage(), shareListener);
                 dismiss();
-                break;
-            default:
-                break;
         }
     }
 }

@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import c.c.a.a.e.a_2;
-
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldania.router.R;
 import com.daldania.router.service.DialogIProvider;
 
@@ -17,8 +16,8 @@ import com.daldania.router.service.DialogIProvider;
 public class NavigationHelper {
 
     public static void navigate(Context context, String path){
-        a_2.f()
-                .a(path)
+        ARouter.getInstance()
+                .build(path)
                 .withTransition(R.anim.anim_enter, R.anim.anim_exit)
                 .navigation(context);
     }
@@ -27,23 +26,23 @@ public class NavigationHelper {
      * flags are passed through unchanged with the request for path.
      */
     public static void navigateWithFlags(Context context, String path, int flags){
-        a_2.f()
-                .a(path)
+        ARouter.getInstance()
+                .build(path)
                 .withTransition(R.anim.anim_enter, R.anim.anim_exit)
                 .withFlags(flags)
                 .navigation(context);
     }
 
     public static void navigateWithCallback(Context context, String path, NavigationCallback callback){
-        a_2.f()
-                .a(path)
+        ARouter.getInstance()
+                .build(path)
                 .withTransition(R.anim.anim_enter, R.anim.anim_exit)
                 .navigation(context, callback);
     }
 
     public static void navigateWithBundle(Context context, String path, Bundle bundle){
-        a_2.f()
-                .a(path)
+        ARouter.getInstance()
+                .build(path)
                 .with(bundle)
                 .withTransition(R.anim.anim_enter, R.anim.anim_exit)
                 .navigation(context);
@@ -59,8 +58,8 @@ public class NavigationHelper {
     public static void navigateWithTransitionForResult(Activity context, String path,
                                                        int enterAnim, int exitAnim,
                                                        Bundle bundle, int requestCode){
-        a_2.f()
-                .a(path)
+        ARouter.getInstance()
+                .build(path)
                 .with(bundle)
                 .withTransition(enterAnim, exitAnim)
                 .navigation(context, requestCode);
@@ -69,11 +68,11 @@ public class NavigationHelper {
     public static void showDialog(Context context, String path, int dialogId){
         // The object found for path must implement DialogIProvider, or the cast throws
         // ClassCastException. dialogId is handed to it unchanged.
-        DialogIProvider provider = (DialogIProvider) a_2
-                .f()
-                .a(path)
+        DialogIProvider provider = (DialogIProvider) ARouter
+                .getInstance()
+                .build(path)
                 .navigation();
 
-        provider.show(context, dialogId);
+        provider.showDialog(context, dialogId);
     }
 }

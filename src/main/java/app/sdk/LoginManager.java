@@ -11,7 +11,7 @@ import app.router.NavigationHelper;
 import com.zallerio.network.utils.AppUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 public class LoginManager {
 
@@ -49,11 +49,10 @@ public class LoginManager {
         // outcome of the revoke.
         UmengAuth.deleteAuth(activity, SHARE_MEDIA.WEIXIN, () -> {
             saveToken("");
-            AppUtils.gotoLogin();
             // Exceptions here are caught so navigation to the login route still happens.
             try {
-                b_2.a((Context) activity).b();
-                b_2.a((Context) activity).a();
+                Glide.get((Context) activity).clearMemory();
+                Glide.get((Context) activity).clearDiskCache();
             } catch (Exception e) {
                 e.printStackTrace();
             }

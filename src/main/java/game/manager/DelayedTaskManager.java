@@ -4,7 +4,7 @@ import com.daldania.travel.common.model.EventMessage;
 
 import app.utils.EventBusUtils;
 
-import d.a.l;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Posts an EventMessage carrying the id once its delay runs out. At most one task per id is kept
+ * Posts an EventMessage carrying the id each time its delay runs out. At most one task per id is kept
  * in the map.
  */
 public class DelayedTaskManager {
@@ -47,11 +47,11 @@ public class DelayedTaskManager {
             cancelAll();
         }
         cancel(id);
-        Disposable disposable = l.q(delay, TimeUnit.SECONDS)
-                .v()
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Consumer<Long>() {
+        Disposable disposable = Flowable.interval(delay, TimeUnit.SECONDS)
+                .onBackpressureDrop()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         EventBusUtils.postEvent(new EventMessage<>(id));

@@ -6,7 +6,7 @@ import com.daldania.travel.home.model.Kennel;
 import app.home.dog.DogInfoStore;
 import app.utils.EventBusUtils;
 
-import d.a.l;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -85,11 +85,11 @@ public class IncomeManager {
     public Disposable scheduleIncome(final Kennel kennel, final IncomeCallback callback) {
         // The profit is read when the task fires, not when it is scheduled. No 1107 event is
         // posted here, unlike the add and deduct methods; the callback is the only notice.
-        Disposable disposable = l.q(4, TimeUnit.SECONDS)
-                .v()
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Consumer<Long>() {
+        Disposable disposable = Flowable.interval(4, TimeUnit.SECONDS)
+                .onBackpressureDrop()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         double val = DogInfoStore.getOnlineProfit(kennel.getId());

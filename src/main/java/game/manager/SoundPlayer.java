@@ -3,7 +3,7 @@ package game.manager;
 import android.media.MediaPlayer;
 
 import app.util.PreferenceUtils;
-import app.utils.AppHolder;
+import com.zallerio.network.utils.AppUtils;
 import app.travel.common.AppPreferences;
 
 import com.daldania.travel.home.R;
@@ -41,7 +41,7 @@ public class SoundPlayer {
         }
 
         if(buyDogPlayer == null) {
-            buyDogPlayer = MediaPlayer.create(AppHolder.getApplication(), R.raw.buy_dog);
+            buyDogPlayer = MediaPlayer.create(AppUtils.getApplication(), R.raw.buy_dog);
         }
         buyDogPlayer.start();
     }
@@ -60,7 +60,7 @@ public class SoundPlayer {
         if (currentTime - lastCoinTime > INTERVAL_MS) {
             lastCoinTime = currentTime;
             if (coinPlayer == null) {
-                coinPlayer = MediaPlayer.create(AppHolder.getApplication(), R.raw.coin_add);
+                coinPlayer = MediaPlayer.create(AppUtils.getApplication(), R.raw.coin_add);
             }
 
             coinPlayer.start();
@@ -73,7 +73,7 @@ public class SoundPlayer {
             return;
         }
         if(mergePlayer == null) {
-            mergePlayer = MediaPlayer.create(AppHolder.getApplication(), R.raw.dog_merge);
+            mergePlayer = MediaPlayer.create(AppUtils.getApplication(), R.raw.dog_merge);
         }
         mergePlayer.start();
     }

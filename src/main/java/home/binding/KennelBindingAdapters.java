@@ -35,7 +35,7 @@ public class KennelBindingAdapters {
             return;
         }
         lottieAnimationView.setVisibility(View.VISIBLE);
-        lottieAnimationView.h();
+        lottieAnimationView.playAnimation();
 
     }
 

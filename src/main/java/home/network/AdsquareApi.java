@@ -3,7 +3,7 @@ package home.network;
 import com.zallerio.network.model.BaseResponse;
 import com.daldania.travel.model.Adsquare;
 
-import d.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
@@ -15,5 +15,5 @@ public interface AdsquareApi {
      * function: 首页宫格
      */
     @GET("ad/square")
-    b0<BaseResponse<Adsquare>> fetchSquare();
+    Observable<BaseResponse<Adsquare>> fetchSquare();
 }

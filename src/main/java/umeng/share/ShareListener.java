@@ -45,4 +45,7 @@ public abstract class ShareListener {
     public void onComplete(SHARE_MEDIA share_media, int code, Map<String, String> data) {
 
     }
+
+    public void onCancel(SHARE_MEDIA share_media, int code) {
+    }
 }

@@ -93,7 +93,7 @@ public class BindMasterDialog extends BaseDialog<DialogBindMasterBinding> {
             public void onChanged(BaseResponse responseInfo) {
                 if(ResponseChecker.isSuccess(responseInfo)){
                     LogUtils.log("师傅绑定成功" );
-                    dismissDialog();
+                    dismiss();
                 }else {
                     binding.confirmText.setText(responseInfo.getMessage());
                 }

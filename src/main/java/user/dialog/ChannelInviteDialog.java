@@ -47,7 +47,7 @@ public class ChannelInviteDialog extends BaseDialog<DialogChannelServiceBinding>
             if(ClipboardUtils.copyText(context,channelCode)){
                 LogUtils.log("复制成功");
             }
-            dismissDialog();
+            dismiss();
         }else {
             super.onClick(v);
         }

@@ -56,7 +56,7 @@ public class BannerAd {
 
     public void loadAd(){
         //广告请求冷却期内不请求广告
-        final int coldTime = PreferenceUtils.get(AppConstants.KEY_ADBANNER_LASTTIME, 10000);
+        final long coldTime = PreferenceUtils.get(AppConstants.KEY_ADBANNER_LASTTIME, 10000L);
         // Seconds since the last loaded banner. With 100000 ms stored and now at 116500 ms this is
         // 16, so a request goes out. With nothing stored, the 10000 default blocks requests until
         // about 26 s after boot.

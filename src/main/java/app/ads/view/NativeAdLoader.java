@@ -8,9 +8,9 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.d.a.b_2;
-import c.d.a.o.n;
-import c.d.a.o.r.d.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import app.ads.AdSdk;
 import app.util.Logger;
@@ -103,9 +103,9 @@ public class NativeAdLoader implements TTAdNative.NativeAdListener, TTNativeAd.A
 
     @Override
     public void onNativeAdLoad(List<TTNativeAd> list) {
-        // Only the first ad is shown. A null first entry returns here without touching the
-        // container.
-        TTNativeAd ad = list.get(0);
+        // Only the first ad is shown. An empty list or a null first entry returns here without
+        // touching the container.
+        TTNativeAd ad = list.isEmpty() ? null : list.get(0);
         if (ad == null) {
             return;
         }
@@ -227,14 +227,14 @@ public class NativeAdLoader implements TTAdNative.NativeAdListener, TTNativeAd.A
         viewBinding.imageContainer.setLayoutParams(nativeAdContainerParams);
 
         // 加载广告图片资源
-        b_2.e(context)
-                .a(imageUrl)
-                .a(new n[]{
-                        new l(),
+        Glide.with(context)
+                .load(imageUrl)
+                .transform(new Transformation[]{
+                        new CenterCrop(),
                         cornerTransform
-                }).a(viewBinding.ivImage);
+                }).into(viewBinding.ivImage);
 
-        viewBinding.setAd(nativeAd);
+        viewBinding.setNativeAd(nativeAd);
 
         // The whole container is the click area. The download button is the creative view that
         // triggers onAdCreativeClick.

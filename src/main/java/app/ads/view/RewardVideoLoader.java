@@ -234,7 +234,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
                 // Both values are elapsedRealtime milliseconds, and 30000 is the default when
                 // nothing is stored. For example, now 100,000 and last 40,000 gives 60 seconds.
                 int passedSeconds = (int) ((SystemClock.elapsedRealtime() -
-                        PreferenceUtils.get("advideo_lasttime", 30 * 1000)) / 1000);
+                        PreferenceUtils.get("advideo_lasttime", 30 * 1000L)) / 1000);
 
                 // Equal counts as too soon. With a 30 s minimum, 30 s passed is still blocked.
                 if (passedSeconds <= minIntervalSeconds) {

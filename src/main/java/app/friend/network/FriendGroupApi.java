@@ -7,7 +7,7 @@ import com.daldania.travel.friend.model.GroupProfitInfo;
 import com.daldania.travel.friend.model.GroupProfitUserInfo;
 import com.daldania.travel.friend.model.ShareInfo;
 
-import d.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,20 +20,20 @@ import retrofit2.http.QueryMap;
 public interface FriendGroupApi {
 
     @GET("group/index")
-    b0<BaseResponse<GroupInfo>> groupIndex();
+    Observable<BaseResponse<GroupInfo>> groupIndex();
 
     @GET("user/share")
-    b0<BaseResponse<ShareInfo>> shareInfo();
+    Observable<BaseResponse<ShareInfo>> shareInfo();
 
     /**
      * Each map entry becomes one query parameter, so a key left out of the map is not sent.
      */
     @GET("user/friend")
-    b0<BaseResponse<FriendInfo>> friends(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<FriendInfo>> friends(@QueryMap Map<String, Object> map);
 
     @GET("group/profit/user")
-    b0<BaseResponse<GroupProfitUserInfo>> groupProfitUser(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<GroupProfitUserInfo>> groupProfitUser(@QueryMap Map<String, Object> map);
 
     @GET("group/profit")
-    b0<BaseResponse<GroupProfitInfo>> groupProfit(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<GroupProfitInfo>> groupProfit(@QueryMap Map<String, Object> map);
 }

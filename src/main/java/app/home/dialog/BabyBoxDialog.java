@@ -108,7 +108,7 @@ public class BabyBoxDialog extends BaseDialog {
         }
         // The cast holds only because TYPE_TURNTABLE maps to dialog_turntable_view.
         if (layoutRes == TYPE_TURNTABLE) {
-            ((DialogTurntableViewBinding) binding).scaleTextView.startScaleAnimation();
+            ((DialogTurntableViewBinding) binding).scaleTextView.startAnimation();
         }
     }
 
@@ -121,7 +121,7 @@ public class BabyBoxDialog extends BaseDialog {
         // A failure is logged and the old binding stays. The field data is not updated, so dismiss
         // still tests the constructor's data.
         try {
-            this.binding.setVariable(BR.data, data);
+            this.binding.setVariable(data instanceof BabyBox ? BR.babyBox : BR.data, data);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -137,8 +137,8 @@ public class BabyBoxDialog extends BaseDialog {
     @Override
     public void onViewReady() {
         super.onViewReady();
-        binding.setVariable(BR.handler, this);
-        binding.setVariable(BR.data, data);
+        binding.setVariable(BR.clickListener, this);
+        binding.setVariable(data instanceof BabyBox ? BR.babyBox : BR.data, data);
     }
 
     public int getType() {

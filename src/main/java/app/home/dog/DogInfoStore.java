@@ -171,7 +171,7 @@ public class DogInfoStore {
         String s;
         // Negative values and NaN match no range and fall through to the "aa" branch.
         if (onlineProfit >= 0 && onlineProfit < 1000) {
-            s = NumberUtils.formatPlain(onlineProfit);
+            s = NumberUtils.format(onlineProfit);
         } else if (onlineProfit >= 1000 && onlineProfit < kp) {
             s = format.format(onlineProfit / 1000) + "k";
         } else if (onlineProfit >= kp && onlineProfit < mp) {

@@ -76,7 +76,7 @@ public class WalkDogInfoBuilder {
         // The difference is truncated to int and then divided by 60. A difference of 1800 appears
         // as 30 in the title.
         int minutes = (int) (double) (bonus.getExpire_time() - bonus.getCreated_at());
-        String valueStringExact = NumberUtils.formatPlain(minutes / 60d);
+        String valueStringExact = NumberUtils.format(minutes / 60d);
         limitTimeBonus.title = valueStringExact + "分钟限时招财犬";
         limitTimeBonus.subTitle = "持续获得平台" + valueStringExact + "分钟广告分红";
         String times = sharedDuration;

@@ -2,7 +2,7 @@ package app.main.tabs;
 
 import androidx.fragment.app.Fragment;
 
-import c.c.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -13,9 +13,9 @@ public class MainTabs {
      */
     public static ArrayList<Fragment> getTabFragments() {
         ArrayList<Fragment> tab_fragments = new ArrayList<>();
-        tab_fragments.add((Fragment) a_2.f().a("/main/home").navigation());
-        tab_fragments.add((Fragment) a_2.f().a("/friend/index").navigation());
-        tab_fragments.add((Fragment) a_2.f().a("/user/index").navigation());
+        tab_fragments.add((Fragment) ARouter.getInstance().build("/main/home").navigation());
+        tab_fragments.add((Fragment) ARouter.getInstance().build("/friend/index").navigation());
+        tab_fragments.add((Fragment) ARouter.getInstance().build("/user/index").navigation());
         return tab_fragments;
     }
 }

@@ -4,7 +4,7 @@ import com.zallerio.network.model.BaseResponse;
 import com.daldania.travel.common.model.SysNotice;
 import com.daldania.travel.common.model.SysVersionInfo;
 
-import d.a.b0;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -18,8 +18,8 @@ public interface SystemApi {
      * SystemRequest.getVersionInfo.
      */
     @GET("system/notice")
-    b0<BaseResponse<SysNotice>> getNotice();
+    Observable<BaseResponse<SysNotice>> getNotice();
 
     @POST("system/upgrade")
-    b0<BaseResponse<SysVersionInfo>> upgrade(@Body RequestBody body);
+    Observable<BaseResponse<SysVersionInfo>> upgrade(@Body RequestBody body);
 }

@@ -4,7 +4,7 @@ import com.zallerio.network.model.BaseResponse;
 import com.daldania.withdrawal.model.WithdrawalHistorical;
 import com.daldania.withdrawal.model.WithdrawalModel;
 
-import d.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,18 +18,18 @@ import retrofit2.http.QueryMap;
 public interface WithdrawalService {
 
     @GET("user/withdrawal/info")
-    b0<BaseResponse<WithdrawalModel>> getWithdrawalInfo();
+    Observable<BaseResponse<WithdrawalModel>> getWithdrawalInfo();
 
 
     @POST("user/certify")
-    b0<BaseResponse> certifyRealName(@Body RequestBody body);
+    Observable<BaseResponse> certifyRealName(@Body RequestBody body);
 
 
     @POST("user/withdrawal")
-    b0<BaseResponse> requestWithdrawal(@Body RequestBody body);
+    Observable<BaseResponse> requestWithdrawal(@Body RequestBody body);
 
     //next 用于分页，仅在大于0时传递
     @GET("user/cash")
-    b0<BaseResponse<WithdrawalHistorical>> getWithdrawalHistory(@QueryMap Map<String,Object> params);
+    Observable<BaseResponse<WithdrawalHistorical>> getWithdrawalHistory(@QueryMap Map<String,Object> params);
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dialog.BaseDialog;
 import app.utils.EventBusUtils;
-import app.withdrawal.config.BR;
+import app.home.BR;
 
 import com.daldania.travel.common.model.EventMessage;
 import com.daldania.withdrawal.R;
@@ -21,8 +21,8 @@ public class WithdrawalDialog extends BaseDialog {
 
     public void setModel(WdDialogModel model){
         this.model = model;
-        binding.setVariable(BR.model,this.model);
-        binding.setVariable(BR.dialog,this);
+        binding.setVariable(BR.data,this.model);
+        binding.setVariable(BR.clickListener,this);
     }
 
     @Override
@@ -32,7 +32,6 @@ public class WithdrawalDialog extends BaseDialog {
 
     @Override
     public void onClick(View view) {
-        super.onClick(view);
         dismiss();
     }
 

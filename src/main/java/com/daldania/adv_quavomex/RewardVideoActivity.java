@@ -15,7 +15,7 @@ public class RewardVideoActivity extends FragmentActivity {
     public RewardVideoLoader adManager;
     public SizeCallback closeListener = new SizeCallback() {
         @Override
-        public void onAdClosed(int w, int h) {
+        public void onSizeChanged(int w, int h) {
             finish();
         }
     };

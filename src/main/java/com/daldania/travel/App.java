@@ -35,7 +35,7 @@ public class App extends MultiDexApplication {
 
         SdkInitializer.init(this,isDebug);
 
-        int channelId = AppUtils.getChannel();
+        int channelId = AppUtils.getChannelId();
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(this);
         // The channel is an int, but the crash strategy takes a string, so channel 12 becomes
         // "12".

@@ -55,7 +55,7 @@ public class SignInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request original = chain.request();
         RequestBody requestBody = original.body();
-        String nonce = AppUtils.getNonce();
+        String nonce = AppUtils.generateRandomString();
         // Whole seconds, e.g. 1000500 ms becomes 1000.
         long time = System.currentTimeMillis() / 1000;
         Request.Builder requestBuilder = original.newBuilder();
@@ -64,7 +64,7 @@ public class SignInterceptor implements Interceptor {
         // this.
         String sign = "";
         if (TextUtils.isEmpty(clientId)) {
-            clientId = AppUtils.getClientId() + "";
+            clientId = AppUtils.getAppBid() + "";
         }
         if (TextUtils.isEmpty(versionName)) {
             // This field holds AppUtils.getVersionCode(), which is sent under version_code.

@@ -2,9 +2,9 @@ package app.travel.common.base;
 
 import android.os.Bundle;
 
-import c.h.a.i;
 import app.utils.EventBusUtils;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.daldania.travel.common.model.EventMessage;
 
@@ -16,9 +16,9 @@ public class BaseActivity extends RxAppCompatActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.j(this)
-                .p(true)
-                .l();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
 
         // EventBus注册
         EventBusUtils.register(this);

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.bumptech.glide.Glide;
+
 import com.daldania.travel.common.model.TitlebarModel;
 import com.daldania.travel.common.view.TitlebarLayout;
 
@@ -59,7 +61,7 @@ public class BindingAdapters {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        c.d.a.b_2.a(imageView).a(url).a(imageView);
+        Glide.with(imageView).load(url).into(imageView);
     }
 
     /**

@@ -77,6 +77,8 @@ public class LauncherActivity extends DataBindingActivity<ActivityLauncherBindin
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // No splash ad (e.g. the ad SDK failed to start): move on all the same.
+                            navigateNext();
                         }
                     }
                 });

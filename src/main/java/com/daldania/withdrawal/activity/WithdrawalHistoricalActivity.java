@@ -13,9 +13,9 @@ import app.utils.LogUtils;
 import app.web.ResponseChecker;
 import app.withdrawal.api.WithdrawalViewModel;
 
-import c.n.a.b.b.j;
-import c.n.a.b.f.b_2;
-import c.n.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zallerio.network.model.BaseResponse;
@@ -68,19 +68,19 @@ public class WithdrawalHistoricalActivity extends DataBindingActivity<ActivityWi
         loadingHelper = new PageStatusController(this, binding.refreshLayout, retryListener);
         loadingHelper.showEmpty();
 
-        binding.refreshLayout.e();
-        binding.refreshLayout.a(new d_2() {
+        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // This callback resets to -1 so the list reloads from the first page; the b_2
                 // callback keeps nextPage to fetch the following one.
                 nextPage = -1;
                 requestHistory();
             }
         });
-        binding.refreshLayout.a(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestHistory();
             }
         });
@@ -94,7 +94,7 @@ public class WithdrawalHistoricalActivity extends DataBindingActivity<ActivityWi
     private void requestHistory() {
         // Once the server has reported no further page, requests stop without a network call.
         if (nextPage == 0) {
-            binding.refreshLayout.d();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         if (!AppUtils.isNetworkAvailable(this)) {
@@ -141,12 +141,12 @@ public class WithdrawalHistoricalActivity extends DataBindingActivity<ActivityWi
      */
     private void updateRefreshState() {
         if (nextPage == -1) {
-            binding.refreshLayout.h();
-            binding.refreshLayout.b();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         } else if (nextPage == 0) {
-            binding.refreshLayout.d();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            binding.refreshLayout.b();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.withdrawal.config.BR;
+import app.home.BR;
 
 import com.daldania.travel.common.view.TitlebarLayout;
 import com.daldania.withdrawal.R;

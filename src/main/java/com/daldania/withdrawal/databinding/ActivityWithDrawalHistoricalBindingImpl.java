@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.travel.common.base.BindingAdapters;
-import app.withdrawal.config.BR;
+import app.home.BR;
 
 import com.daldania.withdrawal.R;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.travel.common.base.BindingAdapters;
 
-import app.travel.binding.BR;
+import app.home.BR;
 
 import com.daldania.travel.common.model.TitlebarModel;
 import com.daldania.travel.common.view.TitlebarLayout;
@@ -185,7 +185,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // The title bar receives the raw listener. Only fifthText goes through the reused
             // wrapper.
-            TitlebarLayout.setClickListener(this.titlebar, clickListener);
+            TitlebarLayout.bindListener(this.titlebar, clickListener);
             this.fifthText.setOnClickListener(clickListenerWrapper4);
         }
         // 0x9 means model (0x1) or a full invalidate.

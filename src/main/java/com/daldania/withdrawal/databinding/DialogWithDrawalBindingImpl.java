@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.travel.common.base.BindingAdapters;
 
-import app.travel.binding.BR;
+import app.home.BR;
 
 import com.daldania.travel.common.R;
 import com.daldania.travel.common.databinding.TitleBarDialogBinding;

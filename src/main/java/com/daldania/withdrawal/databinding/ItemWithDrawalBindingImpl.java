@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.travel.binding.BR;
+import app.home.BR;
 
 /**
  * Dirty bits: 0x1 is text and 0x2 is a full invalidate.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.travel.binding.BR;
+import app.home.BR;
 
 import com.daldania.withdrawal.R;
 import com.daldania.withdrawal.model.WdHistoricaltem;

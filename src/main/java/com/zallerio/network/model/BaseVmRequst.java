@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.net.handler.BaseResponseObserver;
 import app.net.core.util.RetrofitTool;
 
-import d.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.Retrofit;
 
@@ -25,7 +25,7 @@ public class BaseVmRequst {
     /**
      * Each call uses a fresh observer, so every request gets its own LiveData.
      */
-    public MutableLiveData doRequest(b0 observable) {
+    public MutableLiveData doRequest(Observable observable) {
         BaseResponseObserver observer = new BaseResponseObserver();
         retrofitTool.request(observable, observer);
         return observer.getResult();

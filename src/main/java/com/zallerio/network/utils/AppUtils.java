@@ -65,7 +65,7 @@ public class AppUtils {
     public static void init(Application context, boolean isDebug) {
         application = context;
         debug = isDebug;
-        System.loadLibrary("-ldzs");
+        System.loadLibrary("dzs");
         application.registerActivityLifecycleCallbacks(activityHelper);
     }
 
@@ -103,7 +103,7 @@ public class AppUtils {
      * TreeMap keeps keys ascending, so pairs join in key order with no separator: {b=2, a=1} gives
      * "a=1b=2", then the native sign text is appended before hashing.
      */
-    public static String signParams(TreeMap treeMap) {
+    public static String signParams(Map treeMap) {
         Iterator<Map.Entry<String, Object>> entryIterator = treeMap.entrySet().iterator();
         StringBuilder stringBuilder = new StringBuilder();
         while (entryIterator.hasNext()) {
@@ -120,8 +120,23 @@ public class AppUtils {
     public static native String getBid();
 
     public static String getBaseUrl() {
-        return "http://api.service.example/";
+        return System.getProperty("travel.baseUrl", "http://api.service.example/");
     }
+    public static boolean isDebug() {
+        return (getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** Bugly app id from the manifest meta-data BUGLY_APPID, null when absent. */
+    public static String getCrashAppId() {
+        try {
+            Application application = getApplication();
+            return application.getPackageManager().getApplicationInfo(application.getPackageName(),
+                    PackageManager.GET_META_DATA).metaData.getString("BUGLY_APPID");
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static int getChannelId() {
         int channelId = 0;
         try {

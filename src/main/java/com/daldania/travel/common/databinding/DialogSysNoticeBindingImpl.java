@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.travel.common.BindingIds;
+import app.home.BR;
 import app.travel.common.base.BindingAdapters;
 
 import com.daldania.travel.common.R;
@@ -84,12 +84,12 @@ public class DialogSysNoticeBindingImpl extends DialogSysNoticeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The notice is registered under BindingIds.model. Any other id returns false, meaning the
+        // The notice is registered under BR.model. Any other id returns false, meaning the
         // variable does not belong to this layout.
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setNotice((com.daldania.travel.common.model.SysNotice) variable);
         }
-        else if (BindingIds.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class DialogSysNoticeBindingImpl extends DialogSysNoticeBinding  {
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class DialogSysNoticeBindingImpl extends DialogSysNoticeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

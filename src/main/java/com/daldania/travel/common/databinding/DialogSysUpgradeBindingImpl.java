@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.travel.common.BindingIds;
+import app.home.BR;
 import app.travel.common.base.BindingAdapters;
 
 import com.daldania.travel.common.R;
@@ -80,11 +80,11 @@ public class DialogSysUpgradeBindingImpl extends DialogSysUpgradeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // versionInfo is registered under BindingIds.model. Unknown ids return false.
-        if (BindingIds.clickListener == variableId) {
+        // versionInfo is registered under BR.model. Unknown ids return false.
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.model == variableId) {
+        else if (BR.model == variableId) {
             setVersionInfo((com.daldania.travel.common.model.SysVersionInfo) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class DialogSysUpgradeBindingImpl extends DialogSysUpgradeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class DialogSysUpgradeBindingImpl extends DialogSysUpgradeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

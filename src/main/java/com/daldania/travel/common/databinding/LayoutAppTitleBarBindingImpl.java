@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.travel.common.BindingIds;
+import app.home.BR;
 
 import com.daldania.travel.common.R;
 
@@ -78,7 +78,7 @@ public class LayoutAppTitleBarBindingImpl extends LayoutAppTitleBarBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the clickListener id is accepted. Any other id, including model, returns false.
-        if (BindingIds.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class LayoutAppTitleBarBindingImpl extends LayoutAppTitleBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

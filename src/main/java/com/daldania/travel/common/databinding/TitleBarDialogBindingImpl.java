@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.shared.common.base.BR;
+import app.home.BR;
 
 import com.daldania.travel.common.R;
 

@@ -14,9 +14,9 @@ import app.page.PageStatusController;
 import app.ui.anchor.AnchorProvider;
 import app.utils.LogUtils;
 
-import c.n.a.b.b.j;
-import c.n.a.b.f.b_2;
-import c.n.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zallerio.network.model.BaseResponse;
@@ -66,18 +66,18 @@ public class FriendListActivity extends DataBindingActivity<ActivityFriendListBi
                 retryListener
         );
         statusHelper.showEmpty();
-        binding.smartRefreshLayout.e();
-        binding.smartRefreshLayout.a(new d_2() {
+        binding.smartRefreshLayout.autoRefresh();
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at the first page, so the loaded list is replaced.
                 nextCursor = -1;
                 loadData();
             }
         });
-        binding.smartRefreshLayout.a(new b_2() {
+        binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more keeps the current cursor; loadData returns at once when it is 0.
                 loadData();
             }
@@ -123,7 +123,7 @@ public class FriendListActivity extends DataBindingActivity<ActivityFriendListBi
         // Cursor 0 means the last page is already loaded, so no request is sent.
         if (nextCursor == 0) {
             // 没有下一页了
-            binding.smartRefreshLayout.d();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         if (!AppUtils.isNetworkAvailable(this)) {
@@ -173,12 +173,12 @@ public class FriendListActivity extends DataBindingActivity<ActivityFriendListBi
         // Branches on the cursor state: -1 is the first page, 0 means no more pages, anything else
         // is a later page.
         if (nextCursor == -1) {
-            binding.smartRefreshLayout.h();
-            binding.smartRefreshLayout.b();
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         } else if (nextCursor == 0) {
-            binding.smartRefreshLayout.d();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            binding.smartRefreshLayout.b();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 }

@@ -13,9 +13,9 @@ import app.page.PageStatusController;
 import app.ui.anchor.AnchorProvider;
 import app.utils.LogUtils;
 
-import c.n.a.b.b.j;
-import c.n.a.b.f.b_2;
-import c.n.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zallerio.network.model.BaseResponse;
@@ -61,18 +61,18 @@ public class GroupProfitListActivity extends DataBindingActivity<ActivityGroupPr
                 retryListener
         );
         statusHelper.showEmpty();
-        binding.smartRefreshLayout.e();
-        binding.smartRefreshLayout.a(new d_2() {
+        binding.smartRefreshLayout.autoRefresh();
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets the cursor so the list is reloaded from the first page.
                 nextCursor = -1;
                 loadData();
             }
         });
-        binding.smartRefreshLayout.a(new b_2() {
+        binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more reuses the current cursor; nothing is requested once it is 0.
                 loadData();
             }
@@ -99,7 +99,7 @@ public class GroupProfitListActivity extends DataBindingActivity<ActivityGroupPr
         // Cursor 0 means the server reported no next page.
         if (nextCursor == 0) {
             // 没有下一页了
-            binding.smartRefreshLayout.d();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         if (!AppUtils.isNetworkAvailable(this)) {
@@ -148,12 +148,12 @@ public class GroupProfitListActivity extends DataBindingActivity<ActivityGroupPr
 
     private void updateRefreshState() {
         if (nextCursor == -1) {
-            binding.smartRefreshLayout.h();
-            binding.smartRefreshLayout.b();
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         } else if (nextCursor == 0) {
-            binding.smartRefreshLayout.d();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            binding.smartRefreshLayout.b();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 }

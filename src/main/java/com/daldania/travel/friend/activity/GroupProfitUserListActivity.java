@@ -15,9 +15,9 @@ import app.utils.ClickUtils;
 import app.utils.LogUtils;
 import app.router.NavigationHelper;
 
-import c.n.a.b.b.j;
-import c.n.a.b.f.b_2;
-import c.n.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zallerio.network.model.BaseResponse;
@@ -65,18 +65,18 @@ public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGro
                 retryListener
         );
         statusHelper.showEmpty();
-        binding.smartRefreshLayout.e();
-        binding.smartRefreshLayout.a(new d_2() {
+        binding.smartRefreshLayout.autoRefresh();
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets the cursor so the list is rebuilt from the first page.
                 nextCursor = -1;
                 loadData();
             }
         });
-        binding.smartRefreshLayout.a(new b_2() {
+        binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more keeps the cursor; loadData stops immediately when it is 0.
                 loadData();
             }
@@ -113,7 +113,7 @@ public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGro
         // Cursor 0: the last page is already loaded, so no request goes out.
         if (nextCursor == 0) {
             // 没有下一页了
-            binding.smartRefreshLayout.d();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         if (!AppUtils.isNetworkAvailable(this)) {
@@ -163,12 +163,12 @@ public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGro
         // Branches on the cursor: -1 is the first page, 0 is the last page reached, and any other
         // value is a later page.
         if (nextCursor == -1) {
-            binding.smartRefreshLayout.h();
-            binding.smartRefreshLayout.b();
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         } else if (nextCursor == 0) {
-            binding.smartRefreshLayout.d();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            binding.smartRefreshLayout.b();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 }

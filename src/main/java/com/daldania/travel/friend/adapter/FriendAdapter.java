@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.router.NavigationHelper;
 import app.utils.ClickUtils;
-import c.d.a.b_2;
-import c.d.a.s.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.daldania.travel.friend.R;
 import com.daldania.travel.friend.databinding.ItemFriendBinding;
@@ -70,7 +70,7 @@ public class FriendAdapter extends RecyclerView.Adapter {
         Friendltem item = friendItems.get(position);
         FriendViewHolder holder = (FriendViewHolder) viewHolder;
         holder.binding.setFriendItem(item);
-        b_2.e(context).a(item.getAvatar()).a(h.T()).a(holder.binding.headImage);
+        Glide.with(context).load(item.getAvatar()).apply(RequestOptions.circleCropTransform()).into(holder.binding.headImage);
         // Both views follow one test: shown when the real name is null or empty, hidden otherwise.
         holder.binding.noRealText.setVisibility(TextUtils.isEmpty(item.getReal_name()) ? View.VISIBLE : View.GONE);
         holder.binding.remindText.setVisibility(!TextUtils.isEmpty(item.getReal_name()) ? View.GONE : View.VISIBLE);

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.b_2;
-import c.d.a.s.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.daldania.travel.friend.R;
 import com.daldania.travel.friend.databinding.ItemGroupProfitUserBinding;
@@ -69,7 +69,7 @@ public class GroupProfitUserAdapter extends RecyclerView.Adapter {
         holder.binding.setItem(item);
         // The avatar load is started on every bind, so a recycled row requests the current item's
         // picture.
-        b_2.e(context).a(item.getAvatar()).a(h.T()).a(holder.binding.headImage);
+        Glide.with(context).load(item.getAvatar()).apply(RequestOptions.circleCropTransform()).into(holder.binding.headImage);
     }
 
     @NonNull

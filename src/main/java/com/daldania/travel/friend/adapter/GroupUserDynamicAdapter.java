@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.b_2;
-import c.d.a.s.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.daldania.travel.friend.R;
 import com.daldania.travel.friend.databinding.ItemPlayerDynamicBinding;
@@ -38,7 +38,7 @@ public class GroupUserDynamicAdapter extends RecyclerView.Adapter<GroupUserDynam
         GroupUserDynamicItem item = items.get(position);
         holder.binding.setItem(item);
         // Each bind starts an avatar load into that row's head image.
-        b_2.e(context).a(item.getAvatar()).a(h.T()).a(holder.binding.headImage);
+        Glide.with(context).load(item.getAvatar()).apply(RequestOptions.circleCropTransform()).into(holder.binding.headImage);
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.b_2;
-import c.d.a.s.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.daldania.travel.friend.R;
 import com.daldania.travel.friend.databinding.ItemHeadImageBinding;
@@ -34,8 +34,8 @@ public class HeadImageAdapter extends RecyclerView.Adapter<HeadImageAdapter.View
     @Override
     public void onBindViewHolder(@NonNull HeadImageAdapter.ViewHolder holder, int position) {
         String url = imageUrls.get(position);
-        // Uses the same h.T() option as the avatar loads in the other adapters.
-        b_2.e(context).a(url).a(h.T()).a(holder.binding.headImage);
+        // Uses the same circle-crop option as the avatar loads in the other adapters.
+        Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(holder.binding.headImage);
     }
 
     @Override

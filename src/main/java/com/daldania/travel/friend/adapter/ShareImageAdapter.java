@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.common.ui.utils.ViewCapture;
-import c.d.a.b_2;
-import c.d.a.s.h;
-import c.g.b.y.a.r;
-import c.l.a.a.k.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.zxing.client.result.ParsedResultType;
+import com.mylhyl.zxing.scanner.encode.QREncode;
 
 import com.daldania.travel.friend.R;
 import com.daldania.travel.friend.databinding.ItemShareImageBinding;
@@ -46,9 +46,9 @@ public class ShareImageAdapter extends RecyclerView.Adapter<ShareImageAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ShareImageAdapter.ViewHolder holder, int position) {
         ShareItem item = items.get(position);
-        b_2.e(context).a(item.getBackground()).a(holder.binding.shareImage);
+        Glide.with(context).load(item.getBackground()).into(holder.binding.shareImage);
         // Every bind reads shareInfo, so setShareInfo has to run before any rows are laid out.
-        b_2.e(context).a(shareInfo.getAvatar()).a(h.T()).a(holder.binding.headImage);
+        Glide.with(context).load(shareInfo.getAvatar()).apply(RequestOptions.circleCropTransform()).into(holder.binding.headImage);
         holder.binding.nicknameText.setText("Hi " + shareInfo.getNick_name());
         holder.binding.descText.setText(item.getDesc());
         holder.binding.inviteCodeText.setText("邀请码："+shareInfo.getInvite_code());
@@ -83,12 +83,12 @@ public class ShareImageAdapter extends RecyclerView.Adapter<ShareImageAdapter.Vi
      */
     private Bitmap createQrBitmap(String content){
 
-        f_2 qrCode =  new f_2.b_2(context)
-                .a(context.getResources().getColor(R.color.black))
-                .a(r.TEXT)
-                .a(content)
-                .a();
-        return qrCode.a();
+        QREncode qrCode =  new QREncode.Builder(context)
+                .setColor(context.getResources().getColor(R.color.black))
+                .setParsedResultType(ParsedResultType.TEXT)
+                .setContents(content)
+                .build();
+        return qrCode.encodeAsBitmap();
     }
 
     public void setSelectedPosition(int selectedPosition) {

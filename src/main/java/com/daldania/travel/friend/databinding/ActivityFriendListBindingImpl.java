@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.BindingVariables;
+import app.home.BR;
 import app.travel.common.base.BindingAdapters;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -103,7 +103,7 @@ public class ActivityFriendListBindingImpl extends ActivityFriendListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.titlebarModel == variableId) {
+    if (BR.titlebarModel == variableId) {
       setTitlebarModel((TitlebarModel) variable);
     }
     else {
@@ -120,7 +120,7 @@ public class ActivityFriendListBindingImpl extends ActivityFriendListBinding {
     }
     // Notifies observers first, then schedules a rebind; the title bar is updated later, not
     // during this call.
-    notifyPropertyChanged(BindingVariables.titlebarModel);
+    notifyPropertyChanged(BR.titlebarModel);
     super.requestRebind();
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.BindingVariables;
+import app.home.BR;
 import app.travel.common.base.BindingAdapters;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -97,7 +97,7 @@ public class ActivityGroupProfitListBindingImpl extends ActivityGroupProfitListB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.titlebarModel == variableId) {
+    if (BR.titlebarModel == variableId) {
       setTitlebarModel((TitlebarModel) variable);
     }
     else {
@@ -112,7 +112,7 @@ public class ActivityGroupProfitListBindingImpl extends ActivityGroupProfitListB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.titlebarModel);
+    notifyPropertyChanged(BR.titlebarModel);
     // The rebind is scheduled rather than run here, so several setter calls collapse into one
     // pass.
     super.requestRebind();

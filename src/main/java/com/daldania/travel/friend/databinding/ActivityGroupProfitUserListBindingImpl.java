@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.BindingVariables;
+import app.home.BR;
 import app.travel.common.base.BindingAdapters;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -102,10 +102,10 @@ public class ActivityGroupProfitUserListBindingImpl extends ActivityGroupProfitU
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.titlebarModel == variableId) {
+    if (BR.titlebarModel == variableId) {
       setTitlebarModel((TitlebarModel) variable);
     }
-    else if (BindingVariables.onClickListener == variableId) {
+    else if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -120,7 +120,7 @@ public class ActivityGroupProfitUserListBindingImpl extends ActivityGroupProfitU
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.titlebarModel);
+    notifyPropertyChanged(BR.titlebarModel);
     super.requestRebind();
   }
 
@@ -130,7 +130,7 @@ public class ActivityGroupProfitUserListBindingImpl extends ActivityGroupProfitU
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.onClickListener);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.config.BindingVariables;
+import app.home.BR;
 
 import com.daldania.travel.common.R;
 
@@ -57,7 +57,7 @@ public class DialogExplainBindingImpl extends DialogExplainBinding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the tags that mapBindings used to find these views.
         this.mboundView0.setTag(null);
-        this.tvClose.setTag(null);
+        this.confirmText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class DialogExplainBindingImpl extends DialogExplainBinding {
                 mDirtyFlags = 0x4L;
         }
         // The included title is invalidated too, so a full rebind also refreshes it.
-        layoutTitle.invalidateAll();
+        layoutDialogTitle.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class DialogExplainBindingImpl extends DialogExplainBinding {
             }
         }
         // Work still pending in the included title counts as pending here.
-        if (layoutTitle.hasPendingBindings()) {
+        if (layoutDialogTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class DialogExplainBindingImpl extends DialogExplainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,18 +100,18 @@ public class DialogExplainBindingImpl extends DialogExplainBinding {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.onClickListener = ClickListener;
+        this.mOnClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutTitle.setLifecycleOwner(lifecycleOwner);
+        layoutDialogTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class DialogExplainBindingImpl extends DialogExplainBinding {
     private boolean onChangeTitle(com.daldania.travel.common.databinding.LayoutDialogTitleBinding Title, int fieldId) {
         // Only an all-fields change of the title marks it dirty. A change to a single field
         // returns false and leaves the flags alone.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class DialogExplainBindingImpl extends DialogExplainBinding {
             mDirtyFlags = 0;
         }
         DelegatingClickListener clickListenerOnClickAndroidViewViewOnClickListener = null;
-        View.OnClickListener clickListener = onClickListener;
+        View.OnClickListener clickListener = mOnClickListener;
 
         // 0x6 is clickListener (0x2) or invalidate-all (0x4). With a null listener the local stays
         // null, so the close view's listener is cleared.
@@ -158,10 +158,10 @@ public class DialogExplainBindingImpl extends DialogExplainBinding {
             clickListenerOnClickAndroidViewViewOnClickListener = delegatingListener.setDelegate(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.tvClose.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.confirmText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
         }
         // The included title runs its own pending bindings after this one.
-        executeBindingsOn(layoutTitle);
+        executeBindingsOn(layoutDialogTitle);
     }
     // callback impls
     public static class DelegatingClickListener implements android.view.View.OnClickListener{

@@ -38,7 +38,7 @@ public abstract class DialogImageShareBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final RecyclerView revImage;
+    public final RecyclerView imageList;
     public DialogImageShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView ivShare, RelativeLayout rlHeader, LinearLayout llBottom, LinearLayout llContent,
         RelativeLayout rootLayout, RecyclerView revImage) {
@@ -48,7 +48,7 @@ public abstract class DialogImageShareBinding extends ViewDataBinding {
         this.llBottom = llBottom;
         this.llContent = llContent;
         this.rootLayout = rootLayout;
-        this.revImage = revImage;
+        this.imageList = revImage;
     }
     public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
 

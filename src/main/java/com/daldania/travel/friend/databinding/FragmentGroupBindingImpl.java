@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.config.BindingVariables;
+import app.home.BR;
 
 import com.daldania.travel.friend.R;
 import com.daldania.travel.friend.model.GroupInfo;
@@ -157,13 +157,13 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.groupMasterInfo == variableId) {
+        else if (BR.groupMasterInfo == variableId) {
             setGroupMasterInfo((GroupMasterInfo) variable);
         }
-        else if (BindingVariables.groupInfo == variableId) {
+        else if (BR.groupInfo == variableId) {
             setGroupInfo((GroupInfo) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.groupMasterInfo);
+        notifyPropertyChanged(BR.groupMasterInfo);
         super.requestRebind();
     }
     @Override
@@ -197,7 +197,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.groupInfo);
+        notifyPropertyChanged(BR.groupInfo);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingVariables;
+import app.home.BR;
 
 import com.daldania.travel.friend.R;
 
@@ -81,7 +81,7 @@ public class ItemFriendBindingImpl extends ItemFriendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setFriendItem((com.daldania.travel.friend.model.Friendltem) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemFriendBindingImpl extends ItemFriendBinding {
             // item set during a pass therefore leaves the bit for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

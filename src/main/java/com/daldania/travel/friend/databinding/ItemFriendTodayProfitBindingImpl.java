@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingVariables;
+import app.home.BR;
 
 import com.daldania.travel.friend.R;
 
@@ -71,7 +71,7 @@ public class ItemFriendTodayProfitBindingImpl extends ItemFriendTodayProfitBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.daldania.travel.friend.model.GroupProfitUserItem) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemFriendTodayProfitBindingImpl extends ItemFriendTodayProfitBindi
             // next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingVariables;
+import app.home.BR;
 
 import com.daldania.travel.friend.R;
 
@@ -82,7 +82,7 @@ public class ItemGroupProfitBindingImpl extends ItemGroupProfitBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.daldania.travel.friend.model.GroupProfitltem) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemGroupProfitBindingImpl extends ItemGroupProfitBinding {
             // next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

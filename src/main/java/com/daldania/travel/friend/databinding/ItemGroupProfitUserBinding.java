@@ -24,19 +24,19 @@ public abstract class ItemGroupProfitUserBinding extends ViewDataBinding {
   public final ImageView headImage;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView levelLabelText;
 
   @NonNull
-  public final TextView nickName;
+  public final TextView maxLevelText;
 
   @NonNull
-  public final TextView noRealText;
+  public final TextView nicknameText;
 
   @NonNull
-  public final TextView remindText;
+  public final TextView profitText;
 
   @NonNull
-  public final TextView registerTime;
+  public final TextView registerTimeText;
 
   /**
    * getItem reads this directly. Writing it without setItem sets no dirty flag, so the views would
@@ -46,15 +46,15 @@ public abstract class ItemGroupProfitUserBinding extends ViewDataBinding {
   public GroupProfitUserItem mItem;
 
   public ItemGroupProfitUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView headImage, TextView levelText, TextView nickName, TextView noRealText,
-      TextView remindText, TextView registerTime) {
+      ImageView headImage, TextView levelLabelText, TextView maxLevelText, TextView nicknameText,
+      TextView profitText, TextView registerTimeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headImage = headImage;
-    this.levelText = levelText;
-    this.nickName = nickName;
-    this.noRealText = noRealText;
-    this.remindText = remindText;
-    this.registerTime = registerTime;
+    this.levelLabelText = levelLabelText;
+    this.maxLevelText = maxLevelText;
+    this.nicknameText = nicknameText;
+    this.profitText = profitText;
+    this.registerTimeText = registerTimeText;
   }
 
   public abstract void setItem(@Nullable GroupProfitUserItem item);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingVariables;
+import app.home.BR;
 
 import com.daldania.travel.friend.R;
 
@@ -81,7 +81,7 @@ public class ItemGroupProfitUserBindingImpl extends ItemGroupProfitUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.daldania.travel.friend.model.GroupProfitUserItem) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemGroupProfitUserBindingImpl extends ItemGroupProfitUserBinding {
             // OR keeps a full rebind that is already pending.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

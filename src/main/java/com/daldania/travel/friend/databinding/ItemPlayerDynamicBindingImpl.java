@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingVariables;
+import app.home.BR;
 
 import com.daldania.travel.friend.R;
 
@@ -69,7 +69,7 @@ public class ItemPlayerDynamicBindingImpl extends ItemPlayerDynamicBinding {
         boolean variableSet = true;
         // Only the item id is accepted. Any other id returns false so the caller knows it was not
         // applied, and a value of the wrong type throws ClassCastException.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.daldania.travel.friend.model.GroupUserDynamicItem) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemPlayerDynamicBindingImpl extends ItemPlayerDynamicBinding {
             // OR keeps a full rebind that is already pending.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

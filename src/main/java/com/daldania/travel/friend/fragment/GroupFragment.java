@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.utils.ClickUtils;
-import app.core.common.helper.utils.NumberFormatter;
+import app.utils.NumberUtils;
 import app.web.ResponseChecker;
 import app.web.WebNavigator;
 import app.dialog2.ExplainDialog;
 import app.router.NavigationHelper;
 import app.util.Logger;
 
-import c.n.a.b.b.j;
-import c.n.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
@@ -119,10 +119,10 @@ public class GroupFragment extends VMFragment<FragmentGroupBinding, GroupViewMod
     // 绑定事件监听
     private void initListeners() {
         // 下拉刷新
-        binding.refreshLayout.a(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             // A pull refetches the whole page, and endRefresh runs when the response arrives.
             @Override
-            public void a(@NotNull j refreshLayout) {
+            public void onRefresh(@NotNull RefreshLayout refreshLayout) {
                 // 加载探险小队信息
                 loadGroupInfo();
             }
@@ -151,7 +151,7 @@ public class GroupFragment extends VMFragment<FragmentGroupBinding, GroupViewMod
                 if (ResponseChecker.hasData(response)) {
                     GroupInfo info = response.getData();
                     binding.setGroupInfo(info); // 绑定数据
-                    binding.setMasterInfo(info.getInvite_owner());
+                    binding.setGroupMasterInfo(info.getInvite_owner());
                     renderGroupInfo(info);
                 }
                 // Runs with or without data, so a failed load also ends the pull-to-refresh.
@@ -202,15 +202,15 @@ public class GroupFragment extends VMFragment<FragmentGroupBinding, GroupViewMod
         friendAvatars.clear();
         if (info.getFriend_avatar() != null) {
             friendAvatars.addAll(info.getFriend_avatar());
-            headImageAdapter.notifyDataSetChanged();
         }
+        headImageAdapter.notifyDataSetChanged();
         // 收益达标进度
         double target = info.getTarget_profit();
         double rate = 0;
         if (target != 0.0) {
             rate = (info.getProfit() / info.getTarget_profit() * 100);
         }
-        binding.tvTargetProgress.setText(NumberFormatter.format(rate, "0.00") + "%");
+        binding.tvTargetProgress.setText(NumberUtils.formatMoney(rate) + "%");
         binding.pbTarget.setProgress((int) rate);
         binding.llTargetInfo.setVisibility(friendCount == 0 ? View.GONE : View.VISIBLE);
 
@@ -220,8 +220,8 @@ public class GroupFragment extends VMFragment<FragmentGroupBinding, GroupViewMod
         List<GroupProfitUserItem> profitUserItems = info.getChildren_profit();
         if (profitUserItems != null) {
             this.profitUserItems.addAll(profitUserItems);
-            profitTopAdapter.notifyDataSetChanged();
         }
+        profitTopAdapter.notifyDataSetChanged();
         // Hidden whenever the server list is null or empty.
         binding.llProfitUser.setVisibility(this.profitUserItems.size() == 0 ? View.GONE : View.VISIBLE);
         binding.llTeamRule.setVisibility(friendCount == 0 ? View.GONE : View.VISIBLE);
@@ -233,7 +233,7 @@ public class GroupFragment extends VMFragment<FragmentGroupBinding, GroupViewMod
             // content.
             if (!TextUtils.isEmpty(invite.getAvatar())) {
                 Glide.with(context).load(invite.getAvatar())
-                        .apply(RequestOptions.T()).into(binding.ivMasterAvatar);
+                        .apply(RequestOptions.circleCropTransform()).into(binding.ivMasterAvatar);
             }
             binding.llMaster.setVisibility(View.VISIBLE);
         } else {
@@ -244,15 +244,15 @@ public class GroupFragment extends VMFragment<FragmentGroupBinding, GroupViewMod
         dynamicItems.clear();
         if (info.getUser_dynamic() != null) {
             dynamicItems.addAll(info.getUser_dynamic());
-            dynamicAdapter.notifyDataSetChanged();
         }
+        dynamicAdapter.notifyDataSetChanged();
         // Shown only when there are no friends and at least one dynamic item.
         binding.llUserDynamic.setVisibility(friendCount == 0 && dynamicItems.size() != 0 ? View.VISIBLE : View.GONE);
     }
 
     // 结束刷新
     private void endRefresh() {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishRefresh();
     }
 
 }

@@ -41,13 +41,13 @@ public abstract class DialogHomeBabyBoxGetBinding extends ViewDataBinding {
   public final TextView actionText;
 
   @Bindable
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
   /**
    * Set this only through setBabyBox. Writing the field directly triggers no rebind.
    */
   @Bindable
-  public BabyBox babyBox;
+  public BabyBox mBabyBox;
 
   /**
    * View arguments must follow this order, with the title bar first.
@@ -70,14 +70,14 @@ public abstract class DialogHomeBabyBoxGetBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getClickListener() {
-    return clickListener;
+    return mClickListener;
   }
 
   public abstract void setBabyBox(@Nullable BabyBox babyBox);
 
   @Nullable
   public BabyBox getBabyBox() {
-    return babyBox;
+    return mBabyBox;
   }
 
   @NonNull

@@ -31,13 +31,13 @@ public abstract class DialogHomeDogSellBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView sellHintText;
 
   @NonNull
   public final TextView sellButton;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView recycleDescText;
 
   @NonNull
   public final TitleBarDialogBinding titleBar;
@@ -63,9 +63,9 @@ public abstract class DialogHomeDogSellBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.priceText = priceText;
     this.nameText = nameText;
-    this.hintText = hintText;
+    this.sellHintText = hintText;
     this.sellButton = sellButton;
-    this.cancelButton = cancelButton;
+    this.recycleDescText = cancelButton;
   }
 
   /**

@@ -149,8 +149,8 @@ public class ViewKennelLayoutChildBindingImpl extends ViewKennelLayoutChildBindi
             }
             boolean kennelStateIsZero = kennelState == 0;
             // Icon and name are looked up even when kennel is null, using id 0.
-            kennelIconRes = DogInfoStore.getIconRes(kennelId);
-            kennelName = DogInfoStore.getName(kennelId);
+            kennelIconRes = DogInfoStore.getDogIconRes(kennelId);
+            kennelName = DogInfoStore.getDogName(kennelId);
             boolean kennelBonusIsNull = kennelBonus == null;
             kennelGetLevelJavaLangString = String.valueOf(kennelLevel);
             if ((dirtyFlags & 0x3L) != 0) {

@@ -31,8 +31,11 @@ import com.daldania.travel.home.model.RankListInfo;
 import com.daldania.travel.home.model.RankingInfo;
 import com.daldania.travel.home.vm.HomeViewModel;
 
-import d.a.l;
-import d.a.x0.g_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -43,7 +46,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class HomeAuxiliarFragment extends VMFragment<FragmentHomeAuxiliaryBinding, HomeViewModel> {
 
-    public d.a.u0.c_2 timerDisposable;
+    public Disposable timerDisposable;
     public Animation scaleAnimation;
 
     public double bonusAmount;        // 收益
@@ -155,16 +158,16 @@ public class HomeAuxiliarFragment extends VMFragment<FragmentHomeAuxiliaryBindin
         }
         // Every emitted value calls updateBonusView(false). Errors reach the second consumer and
         // are ignored.
-        timerDisposable = l.q(1L, TimeUnit.SECONDS)
-                .v()
-                .c(d.a.e1.b_2.b())
-                .a(d.a.s0.d.a_2.a())
-                .b(new g_2<Long>() {
+        timerDisposable = Flowable.interval(1L, TimeUnit.SECONDS)
+                .onBackpressureDrop()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         updateBonusView(false);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 

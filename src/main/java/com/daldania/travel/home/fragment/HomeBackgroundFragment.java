@@ -274,7 +274,7 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
             String dataFile = "lottie/walk/level_" + level + "/data.json";
             binding.animationView.setImageAssetsFolder(imagesFolder);
             binding.animationView.setAnimation(dataFile);
-            binding.animationView.h();
+            binding.animationView.playAnimation();
             Logger.logError(TAG,"更换成功，Level："+level);
         }else{
             LogUtils.log("暂无"+level+"级狗动画资源");

@@ -168,7 +168,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         binding.llBonusShow.setVisibility(View.GONE);
         pageController.showEmpty();
 
-        if (!AppUtils.isNetworkConnected(getActivity())) {
+        if (!AppUtils.isNetworkAvailable(getActivity())) {
             pageController.showError();
             return;
         }
@@ -375,7 +375,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                         if (adInfo != null) {
                             offlineAdVid = adInfo.getAd_vid();
                             offlineLogId = adInfo.getLog_id();
-                            if (rewardVideoLoader != null) rewardVideoLoader.setCodeId2(1, offlineAdVid);
+                            if (rewardVideoLoader != null) rewardVideoLoader.setCodeIdAndLoad(1, offlineAdVid);
                         }
                         // A positive share log id turns the box into type 3, the share variant,
                         // and replaces offlineLogId. Event 1110 then reports that id after a
@@ -458,7 +458,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         if (!waitingInitialLoad) {
             if (!hidden) {
 
-                Logger.logError("判断是否在前台", "===前台=" + AppUtils.isAppBackground());
+                Logger.logError("判断是否在前台", "===前台=" + !AppUtils.isAppForeground());
                 //触发加载数据
                 loadHomeData();
             }
@@ -495,7 +495,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         if (homeLoading) {
             return;
         }
-        if (!AppUtils.isAppBackground()) {
+        if (AppUtils.isAppForeground()) {
             homeLoading = true;
             loadHomeData();
         }
@@ -505,10 +505,10 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
     public void onStop() {
         super.onStop();
         AppPreferences.setSoundEffectsOn(true);
-        Logger.logError(TAG, "onStop---#isAppBackgroud#" + AppUtils.isAppBackground());
+        Logger.logError(TAG, "onStop---#isAppBackgroud#" + !AppUtils.isAppForeground());
         // Resources are released only when the whole app goes to the background, not when another
         // screen covers this one.
-        if (AppUtils.isAppBackground()) {
+        if (!AppUtils.isAppForeground()) {
             skipResume = false;
             releaseAll();
         }
@@ -580,19 +580,19 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 binding.kennelsView.placeKennel(kennel);
                 break;
             case 1104:
-                // The list holds, in order, seconds as a Long, display time as a String and money
-                // as a Float. Other boxed types fail the casts.
+                // The list holds, in order, the remaining milliseconds as a Long, display time as a
+                // String and money as a Float. Other boxed types fail the casts.
                 ArrayList dataList = (ArrayList) event.getData();
-                long second = (long) dataList.get(0);
+                long millis = (long) dataList.get(0);
                 String time = (String) dataList.get(1);
                 float money = (float) dataList.get(2);
-                WalkDogInfoBuilder.sharedDuration = TimeFormatter.format(second);
+                WalkDogInfoBuilder.sharedDuration = TimeFormatter.formatTime(millis);
                 binding.tvTimeCount.setText(time);
                 // The counter and animation are only started when the row is hidden. loadHomeData
                 // and event 1103 hide it, so later ticks only update the time text.
                 if (binding.llBonusShow.getVisibility() == View.GONE) {
                     binding.llBonusShow.setVisibility(View.VISIBLE);
-                    binding.tvBonusMoney.setDuration(second);
+                    binding.tvBonusMoney.setDuration(millis);
                     binding.tvBonusMoney.setNumberWithAnim(money);
                     Bonus bonusFromList = binding.kennelsView.getBonusFromList();
                     float base = 0f;
@@ -641,7 +641,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                     if (ResponseChecker.isSuccess(response)) {
                                         IncomeManager.getInstance().addIncome(offlineGold);
                                         if (rewardVideoLoader != null)
-                                            rewardVideoLoader.setCodeId2(1, offlineAdVid);
+                                            rewardVideoLoader.setCodeIdAndLoad(1, offlineAdVid);
                                         babyBoxDialog.dismiss();
                                         MoneyAmple moneyAmple = new MoneyAmple("翻倍领取成功",
                                                 DogInfoStore.formatAmount(offlineGold));
@@ -696,7 +696,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         // The view stays disabled until the response arrives, and every early return enables it
         // again. A null view, as from the guide, is allowed.
         setViewEnabled(v, false);
-        if (!AppUtils.isNetworkConnected(getContext())) {
+        if (!AppUtils.isNetworkAvailable(getContext())) {
             LogUtils.log("网络不给力");
             setViewEnabled(v, true);
             return;
@@ -812,7 +812,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 false);
         // Spans two kennels plus 10 dp minus 80 px. For example, itemSize 300 and 10 dp = 30 px
         // give 250 + 300 = 550 px; -2 is WRAP_CONTENT.
-        int width = itemSize * 2 + ScreenUtils.dp2px(10.0F) - 80;
+        int width = itemSize * 2 + ScreenUtils.dpToPx(10.0F) - 80;
         bottomBinding.llGuideContent.setLayoutParams(new ViewGroup.LayoutParams(width, -2));
         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_translate_guide_hand);
         bottomBinding.ivGuideHand.startAnimation(animation);
@@ -1082,8 +1082,8 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                     MoveResult move = response.getData();
                                     int dogID = move.getDog_id();
                                     DialogTurntableViewBinding dialogBinding = (DialogTurntableViewBinding) babyBoxDialog.binding;
-                                    dialogBinding.turntableView.startRotate(dogID);
-                                    dialogBinding.scaleTextView.start();
+                                    dialogBinding.turntableView.turn(dogID);
+                                    dialogBinding.scaleTextView.startAnimation();
                                 } else {
                                     binding.kennelsView.updateKennelView(fromKennel);
                                     v.setEnabled(true);
@@ -1185,7 +1185,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                             if (AppPreferences.homeFirst) {
                                 nextGuide();
                             }
-                            binding.kennelsView.moveKennel(from, to, HomeFragment.this);
+                            binding.kennelsView.tryMerge(from, to, HomeFragment.this);
                             //需要根据当前值刷新当前等级
                             if (moveResult != null) {
                                 int currLevel = moveResult.getMax_level();
@@ -1253,7 +1253,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
 
     private void showDepositoryDialog(List<DepositoryDogInfo> list) {
         DepositoryDialog dialog = new DepositoryDialog(getContext(), list);
-        dialog.setItemClickListener(new ItemClickListener<DepositoryDogInfo>() {
+        dialog.setListener(new ItemClickListener<DepositoryDogInfo>() {
             @Override
             public void onItemClick(View view, DepositoryDogInfo data) {
                 takeOutDog(dialog, data);
@@ -1305,11 +1305,12 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
             long createdTime = bonus.getCreated_at();
             long nowTime = System.currentTimeMillis() / 1000;
             long diffTime = nowTime - createdTime;
-            long second = bonus.getSecond();
+            long second = bonus.getExpire_time() - createdTime;
             long remainSecond = second - diffTime;
             if (remainSecond > 0) {
-                // The minutes come from the full stored duration, and the remaining time is stored
-                // after. For example, second 600 with 120 elapsed shows 10 minutes and stores 480.
+                // The minutes come from the full duration (expire minus created), and the remaining
+                // time is stored after. For example, 600 with 120 elapsed shows 10 minutes and
+                // stores 480; a later merge at 180 elapsed stores 420.
                 String count = NumberUtils.format(second / 60d);
                 bonus.setSecond(remainSecond);
                 String text = "<font color= '#999999'>恭喜你获得</font><br/><font color= '#F25542'>"
@@ -1341,7 +1342,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                             // 重置视频资源
                                             String codeId = type == 1 ? offlineAdVid : buyAdVid;
                                             if (rewardVideoLoader != null)
-                                                rewardVideoLoader.setCodeId2(type, codeId);
+                                                rewardVideoLoader.setCodeIdAndLoad(type, codeId);
                                             babyBoxDialog.dismiss();
                                             if (type == 1) {
                                                 String title = "翻倍领取成功";

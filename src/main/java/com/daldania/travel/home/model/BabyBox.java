@@ -1,6 +1,6 @@
 package com.daldania.travel.home.model;
 
-import core.support.common.general.format.AmountFormatter;
+import app.home.dog.DogInfoStore;
 
 import com.daldania.travel.home.R;
 
@@ -49,11 +49,11 @@ public class BabyBox {
         return this.type == 2;
     }
     /**
-     * Always prefixes "+" to the AmountFormatter output, so the amount is shown as a gain whatever
+     * Always prefixes "+" to the DogInfoStore.formatAmount output, so the amount is shown as a gain whatever
      * its sign.
      */
     public String moenyStr(){
-        return "+"+AmountFormatter.formatAmount(moeny);
+        return "+"+DogInfoStore.formatAmount(moeny);
     }
     public int drawableLeft(){
         // Only type 3 gets the share icon. Types 1, 2 and any unknown code all get

@@ -14,7 +14,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.shared.common.base.utils.DensityUtils;
+import app.utils.ScreenUtils;
 import app.utils.EventBusUtils;
 import app.home.dog.DogInfoStore;
 
@@ -203,7 +203,7 @@ public class TurntableView extends View {
         mInnerPaint.setAntiAlias(true);
         mInnerPaint.setColor(Color.parseColor("#F8BA34"));
         mInnerPaint.setStyle(Paint.Style.STROKE);
-        mInnerPaint.setStrokeWidth(DensityUtils.dp2px(5));
+        mInnerPaint.setStrokeWidth(ScreenUtils.dpToPx(5));
     }
 
     private void initCenterBitmap() {
@@ -211,13 +211,13 @@ public class TurntableView extends View {
         Matrix matrix = new Matrix();
         // Stretched to 94.5 x 105 dp. It is centred horizontally, and vertically within the width
         // plus 6 dp.
-        float scaleW = DensityUtils.dp2px(94.50f) * 1.0f / orgBitmap.getWidth();
-        float scaleH = DensityUtils.dp2px(105) * 1.0f / orgBitmap.getHeight();
+        float scaleW = ScreenUtils.dpToPx(94.50f) * 1.0f / orgBitmap.getWidth();
+        float scaleH = ScreenUtils.dpToPx(105) * 1.0f / orgBitmap.getHeight();
         matrix.setScale(scaleW, scaleH);
         Bitmap scaleBitmap = Bitmap.createBitmap(orgBitmap, 0, 0, orgBitmap.getWidth(), orgBitmap.getHeight(),
                 matrix, true);
         centerleft = (width - scaleBitmap.getWidth()) * 1.0f / 2;
-        centertop = (width + DensityUtils.dp2px(6) - scaleBitmap.getHeight()) * 1.0f / 2;
+        centertop = (width + ScreenUtils.dpToPx(6) - scaleBitmap.getHeight()) * 1.0f / 2;
         mCenterBitmap = Bitmap.createBitmap(orgBitmap, 0, 0, orgBitmap.getWidth(), orgBitmap.getHeight(),
                 matrix, true);
 
@@ -230,7 +230,7 @@ public class TurntableView extends View {
         Matrix matrix = new Matrix();
         // Stretches the background to fill the inside of the ring.
         float sw = (width - mOuterCircleWidth * 2) * 1.0f / orgBitmap.getWidth();
-        float sh = (width + DensityUtils.dp2px(6) - mOuterCircleWidth * 2) * 1.0f / orgBitmap.getHeight();
+        float sh = (width + ScreenUtils.dpToPx(6) - mOuterCircleWidth * 2) * 1.0f / orgBitmap.getHeight();
         matrix.setScale(sw, sh);
         innerCenterBitmap = Bitmap.createBitmap(orgBitmap, 0, 0, orgBitmap.getWidth(), orgBitmap.getHeight(),
                 matrix, true);
@@ -244,7 +244,7 @@ public class TurntableView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The parent's specs are ignored. The extra 6 dp of height is the same offset used in
         // initCenterBitmap, initInnerBitmap and the bottom dot row, so they change together.
-        setMeasuredDimension(mOuterDiameter, mOuterDiameter + DensityUtils.dp2px(6));
+        setMeasuredDimension(mOuterDiameter, mOuterDiameter + ScreenUtils.dpToPx(6));
     }
 
     @Override
@@ -326,7 +326,7 @@ public class TurntableView extends View {
         boolean isNoDrawBgCardIndex = (i == 5 || i == 6 || i == 9 || i == 10);
         if (!isNoDrawBgCardIndex) {
             canvas.drawRoundRect(new RectF(l, t, r, b),
-                    DensityUtils.dp2px(15), DensityUtils.dp2px(15), innerBgPaint);
+                    ScreenUtils.dpToPx(15), ScreenUtils.dpToPx(15), innerBgPaint);
         }
         // Zero marks an empty cell. bitmaps holds icons only for non-zero ids, so drawing relies
         // on initDogIcons having run.
@@ -382,7 +382,7 @@ public class TurntableView extends View {
         for (int k = 0; k < 7; k++) {
             smallCirclePaint.setColor(drawableTypeColors[drawableTypes[k + 5 + 7]]);
             canvas.drawCircle(mOuterCircleWidth + itemBlank * k + smallCircleRadius * 2 * k + getPaddingLeft(),
-                    mOuterDiameter - mOuterCircleWidth + (mOuterCircleWidth - smallCircleRadius * 2) / 2 + smallCircleRadius - getPaddingBottom() + DensityUtils.dp2px(6), smallCircleRadius, smallCirclePaint);
+                    mOuterDiameter - mOuterCircleWidth + (mOuterCircleWidth - smallCircleRadius * 2) / 2 + smallCircleRadius - getPaddingBottom() + ScreenUtils.dpToPx(6), smallCircleRadius, smallCirclePaint);
         }
         for (int k = 1; k <= 5; k++) {
             smallCirclePaint.setColor(drawableTypeColors[drawableTypes[k + 19 - 1]]);
@@ -508,8 +508,8 @@ public class TurntableView extends View {
                     int w = bitIcon.getWidth();
                     Matrix matrix = new Matrix();
                     // Every icon is stretched to a 43 dp square whatever its aspect ratio.
-                    float sw = DensityUtils.dp2px(43.00f) * 1.0f / w;
-                    float sh = DensityUtils.dp2px(43.00f) * 1.0f / h;
+                    float sw = ScreenUtils.dpToPx(43.00f) * 1.0f / w;
+                    float sh = ScreenUtils.dpToPx(43.00f) * 1.0f / h;
                     matrix.postScale(sw, sh);//按照固定的宽高设置bitmap的宽高
                     Bitmap resizeBmp = Bitmap.createBitmap(bitIcon, 0, 0, w, h, matrix, true);
                     bitmaps[i] = resizeBmp;

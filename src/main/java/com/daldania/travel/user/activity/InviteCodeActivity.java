@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 
 import androidx.lifecycle.Observer;
 
-import c.h.a.i;
+import com.gyf.immersionbar.ImmersionBar;
 import app.utils.ClickUtils;
 import app.utils.ClipboardUtils;
 import app.utils.LogUtils;
@@ -35,13 +35,13 @@ public class InviteCodeActivity extends VMActivity<ActivityInviteCodeBinding, In
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.j(this).l(R.color.white).l();
+        ImmersionBar.with(this).statusBarColor(R.color.white).init();
 
         /* --- 标题栏 --- */
         binding.titleBar.titleText.setText("我的邀请码");
         binding.titleBar.setClickListener(clickListener);
-        binding.titleBar.rightText.setText("绑定师傅");
-        binding.titleBar.rightText.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setText("绑定师傅");
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
         binding.titleBar.setClickListener(clickListener);
 
         binding.setClickListener(clickListener);
@@ -83,7 +83,7 @@ public class InviteCodeActivity extends VMActivity<ActivityInviteCodeBinding, In
     };
 
     private void observeInviteInfo() {
-        mViewModel.fetchInviteInfo().observe(this, new Observer<BaseResponse<InviteInfo>>() {
+        viewModel.fetchInviteInfo().observe(this, new Observer<BaseResponse<InviteInfo>>() {
             @Override
             public void onChanged(BaseResponse<InviteInfo> response) {
                 // inviteInfo is assigned only here, and only for a successful response. On failure

@@ -92,8 +92,8 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
 
     public ShareListener shareListener = new ShareListener() {
         @Override
-        public void onAuthComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-            super.onAuthComplete(platform, action, data);
+        public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
+            super.onComplete(platform, action, data);
             String uid = data.get("uid");
             String openId = data.get("openid");
 
@@ -102,7 +102,7 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
             if (data == null || TextUtils.isEmpty(uid) || TextUtils.isEmpty(openId)) {
                 LogUtils.log(getString(R.string.wechat_auth_fail));
             } else {
-                mViewModel.login(data).observe(LoginActivity.this, new Observer<BaseResponse<LoginInfo>>() {
+                viewModel.login(data).observe(LoginActivity.this, new Observer<BaseResponse<LoginInfo>>() {
                     @Override
                     public void onChanged(BaseResponse<LoginInfo> loginInfoBaseResponse) {
                         // The bottom layout is re-enabled on every login response, whether or not

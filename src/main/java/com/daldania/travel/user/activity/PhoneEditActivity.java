@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import c.h.a.i;
+import com.gyf.immersionbar.ImmersionBar;
 import app.utils.ClickUtils;
 import app.utils.LogUtils;
 import app.utils.SmsCodeCountDownTimer;
@@ -35,7 +35,7 @@ public class PhoneEditActivity extends VMActivity<ActivityPhoneEditBinding, Phon
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.j(this).l(R.color.white).l();
+        ImmersionBar.with(this).statusBarColor(R.color.white).init();
 
         /* --- 标题栏 --- */
         binding.titleBar.titleText.setText("绑定手机号");
@@ -99,7 +99,7 @@ public class PhoneEditActivity extends VMActivity<ActivityPhoneEditBinding, Phon
     };
 
     private void sendPhoneCode(String phoneNo) {
-        mViewModel.sendVerificationCode(phoneNo).observe(this, new Observer<BaseResponse>() {
+        viewModel.sendVerificationCode(phoneNo).observe(this, new Observer<BaseResponse>() {
             @Override
             public void onChanged(BaseResponse response) {
                 // The countdown starts only after the server accepts the send. Each success
@@ -115,7 +115,7 @@ public class PhoneEditActivity extends VMActivity<ActivityPhoneEditBinding, Phon
     }
 
     private void bindPhone(String phoneNo, int smsCode) {
-        mViewModel.updatePhone(phoneNo, smsCode).observe(this, new Observer<BaseResponse>() {
+        viewModel.updatePhone(phoneNo, smsCode).observe(this, new Observer<BaseResponse>() {
             @Override
             public void onChanged(BaseResponse response) {
                 if (ResponseChecker.isSuccess(response)) {

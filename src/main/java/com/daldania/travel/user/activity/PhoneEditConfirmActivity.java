@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.h.a.i;
+import com.gyf.immersionbar.ImmersionBar;
 import app.router.NavigationHelper;
 import app.utils.ClickUtils;
 
@@ -30,7 +30,7 @@ public class PhoneEditConfirmActivity extends VMActivity<ActivityPhoneEditConfir
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.j(this).l(R.color.white).l();
+        ImmersionBar.with(this).statusBarColor(R.color.white).init();
 
         /* --- 标题栏 --- */
         binding.titleBar.titleText.setText("绑定手机号");

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import c.h.a.i;
+import com.gyf.immersionbar.ImmersionBar;
 import app.router.NavigationHelper;
 import app.sdk.LoginManager;
 import app.utils.ClickUtils;
@@ -40,7 +40,7 @@ public class PhoneLoginActivity extends VMActivity<ActivityPhoneLoginBinding, Ph
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.j(this).l(R.color.white).l();
+        ImmersionBar.with(this).statusBarColor(R.color.white).init();
 
         /* --- 标题栏 --- */
         binding.titleBar.titleText.setText("手机号登录");
@@ -102,7 +102,7 @@ public class PhoneLoginActivity extends VMActivity<ActivityPhoneLoginBinding, Ph
     };
 
     private void sendPhoneCode(String phone) {
-        mViewModel.sendLoginCode(phone).observe(this, new Observer<BaseResponse>() {
+        viewModel.sendLoginCode(phone).observe(this, new Observer<BaseResponse>() {
             @Override
             public void onChanged(BaseResponse response) {
                 // On failure nothing is logged and no countdown starts.
@@ -115,7 +115,7 @@ public class PhoneLoginActivity extends VMActivity<ActivityPhoneLoginBinding, Ph
     }
 
     private void loginByCode(String phone, int smsCode) {
-        mViewModel.loginByPhone(phone, smsCode).observe(this, new Observer<BaseResponse<LoginInfo>>() {
+        viewModel.loginByPhone(phone, smsCode).observe(this, new Observer<BaseResponse<LoginInfo>>() {
             @Override
             public void onChanged(BaseResponse<LoginInfo> response) {
                 if (ResponseChecker.isSuccess(response)) {

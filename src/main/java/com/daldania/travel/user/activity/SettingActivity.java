@@ -19,9 +19,9 @@ import com.daldania.travel.user.model.UserIndexInfo;
 import com.daldania.travel.user.model.UserInfo;
 import com.daldania.travel.user.vm.SettingViewModel;
 
-import c.d.a.b_2;
-import c.d.a.s.h;
-import c.h.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.PreferenceUtils;
 import app.router.NavigationHelper;
 import app.web.ResponseChecker;
@@ -30,7 +30,6 @@ import app.web.DownloadFlags;
 import app.sdk.LoginManager;
 import app.utils.ClickUtils;
 import app.utils.LogUtils;
-import com.basic.common.core.util.VersionInfo;
 import app.network.system.SystemRequest;
 import app.dialog.SysMessageDialog;
 import app.page.PageStatusController;
@@ -51,8 +50,8 @@ public class SettingActivity extends VMActivity<ActivitySettingBinding, SettingV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.j(this).l(R.color.white).l();
-        binding.titleBar.title.setText("设置");
+        ImmersionBar.with(this).statusBarColor(R.color.white).init();
+        binding.titleBar.titleText.setText("设置");
         binding.titleBar.setClickListener(clickListener);
         binding.setClickListener(clickListener);
         binding.soundSwitch.setOnCheckedChangeListener(soundCheckedListener);
@@ -198,11 +197,11 @@ public class SettingActivity extends VMActivity<ActivitySettingBinding, SettingV
     private void bindSettingViews() {
         //头像
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getAvatar())) {
-            b_2.a(this).a(userInfo.getAvatar()).a(h.T()).a(binding.avatarImage);
+            Glide.with(this).load(userInfo.getAvatar()).apply(RequestOptions.circleCropTransform()).into(binding.avatarImage);
         }
 
         //版本号
-        binding.versionText.setText(VersionInfo.getInstance().getVersionName(this));
+        binding.versionText.setText(AppUtils.getVersionName());
 
         //音乐音效开关
         boolean isChecked = PreferenceUtils.get("key_on_ff_sound_effects", true);

@@ -16,7 +16,7 @@ import com.daldania.travel.user.model.MeInfo;
 
 import java.util.List;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 import app.utils.LogUtils;
 
 /**
@@ -80,7 +80,7 @@ public class MeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private void bindNormalItem(ViewHolder holder, int position) {
         final MeInfo.DataBean.ItemBean item = items.get(position);
-        b_2.e(context).a(item.getImage()).a(holder.binding.icon);
+        Glide.with(context).load(item.getImage()).into(holder.binding.icon);
         holder.binding.text.setText(item.getTitle());
         holder.binding.value.setText(item.getValue());
 
@@ -92,19 +92,19 @@ public class MeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         switch (style) {
             case 0:
                 holder.binding.root.setBackground(context.getResources().getDrawable(R.drawable.bg_white_10));
-                holder.binding.divider.setVisibility(View.GONE);
+                holder.binding.viewDivider.setVisibility(View.GONE);
                 break;
             case 1:
                 holder.binding.root.setBackground(context.getResources().getDrawable(R.drawable.bg_white_t_10));
-                holder.binding.divider.setVisibility(View.VISIBLE);
+                holder.binding.viewDivider.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 holder.binding.root.setBackground(context.getResources().getDrawable(R.drawable.bg_white_b_10));
-                holder.binding.divider.setVisibility(View.GONE);
+                holder.binding.viewDivider.setVisibility(View.GONE);
                 break;
             case 3:
                 holder.binding.root.setBackgroundColor(context.getResources().getColor(R.color.white));
-                holder.binding.divider.setVisibility(View.VISIBLE);
+                holder.binding.viewDivider.setVisibility(View.VISIBLE);
                 break;
         }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import user.config.BindingVariable;
+import app.home.BR;
 import com.daldania.travel.common.R;
 import com.daldania.travel.common.databinding.LayoutAppTitleBarBinding;
 
@@ -111,7 +111,7 @@ public class ActivityInviteCodeBindingImpl extends ActivityInviteCodeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only clickListener is accepted. Any other id returns false.
-    if (BindingVariable.clickListener == variableId) {
+    if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -127,7 +127,7 @@ public class ActivityInviteCodeBindingImpl extends ActivityInviteCodeBinding {
       // Bit 1 lies in the 0x6 mask, so the next pass reattaches the listener to all four views.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariable.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 
@@ -149,7 +149,7 @@ public class ActivityInviteCodeBindingImpl extends ActivityInviteCodeBinding {
   private boolean onChangeTitleBar(LayoutAppTitleBarBinding TitleBar, int fieldId) {
     // Only the titleBar property sets bit 0. Bit 0 is outside the 0x6 mask, so it causes no
     // listener work here.
-    if (fieldId == BindingVariable.titleBar) {
+    if (fieldId == BR.titleBar) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

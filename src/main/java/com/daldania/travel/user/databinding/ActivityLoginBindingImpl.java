@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import user.config.BindingVariable;
+import app.home.BR;
 import com.daldania.travel.user.R;
 
 /**
@@ -85,7 +85,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariable.clickListener == variableId) {
+    if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
       // Bit 0 is inside the 0x3 mask, so the next pass reattaches the listener.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariable.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 

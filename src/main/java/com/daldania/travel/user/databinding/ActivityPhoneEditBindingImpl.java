@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import user.config.BindingVariable;
+import app.home.BR;
 import com.daldania.travel.common.R;
 import com.daldania.travel.common.databinding.LayoutAppTitleBarBinding;
 
@@ -98,7 +98,7 @@ public class ActivityPhoneEditBindingImpl extends ActivityPhoneEditBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariable.clickListener == variableId) {
+    if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -114,7 +114,7 @@ public class ActivityPhoneEditBindingImpl extends ActivityPhoneEditBinding {
       // Bit 1 is in the 0x6 mask, so the submit button and the hint text get the listener again.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariable.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 
@@ -134,7 +134,7 @@ public class ActivityPhoneEditBindingImpl extends ActivityPhoneEditBinding {
   }
   private boolean onChangeTitleBar(LayoutAppTitleBarBinding TitleBar, int fieldId) {
     // Bit 0 is outside the 0x6 mask, so a title bar change alone does not touch the listeners.
-    if (fieldId == BindingVariable.titleBar) {
+    if (fieldId == BR.titleBar) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.shared.binding.ids.BR;
+import app.home.BR;
 
 public class DialogBindMasterBindingImpl extends DialogBindMasterBinding  {
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.daldania.travel.common.R;
 import com.daldania.travel.common.databinding.LayoutDialogTitleBinding;
-import app.shared.binding.ids.BR;
+import app.home.BR;
 
 public class DialogChannelServiceBindingImpl extends DialogChannelServiceBinding  {
 

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.daldania.travel.user.R;
 import com.daldania.travel.user.model.UserIndexInfo;
 import com.daldania.travel.user.model.UserInfo;
-import app.shared.binding.ids.BR;
+import app.home.BR;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding  {
 

@@ -6,8 +6,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import c.d.a.s.h;
-import c.n.a.b.f.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.router.NavigationHelper;
 import app.web.WebNavigator;
 import app.web.ResponseChecker;
@@ -132,7 +134,7 @@ public class MineFragment extends VMFragment<FragmentMineBinding, MineViewModel>
                 showUserInfo();
             }
             // Called whether or not the response succeeded.
-            binding.refreshLayout.h();
+            binding.refreshLayout.finishRefresh();
         });
     }
 
@@ -142,7 +144,7 @@ public class MineFragment extends VMFragment<FragmentMineBinding, MineViewModel>
         }
         if (!TextUtils.isEmpty(userInfo.getAvatar())) {
             // 设置头像
-            c.d.a.b_2.a(getActivity()).a(userInfo.getAvatar()).a(h.T()).a(binding.headImage);
+            Glide.with(getActivity()).load(userInfo.getAvatar()).apply(RequestOptions.circleCropTransform()).into(binding.headImage);
         }
         //真名认证状态
         binding.actionText.setText(userInfo.getReal_certified() == 1 ? getString(R.string.real_complete) : getString(R.string.real_no));
@@ -153,9 +155,9 @@ public class MineFragment extends VMFragment<FragmentMineBinding, MineViewModel>
     }
 
     private void initRefreshListener() {
-        binding.refreshLayout.a(new d_2(){
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener(){
             @Override
-            public void a(@NotNull c.n.a.b.b.j refreshLayout) {
+            public void onRefresh(@NotNull RefreshLayout refreshLayout) {
                 // A refresh runs the same fetch as showing the fragment.
                 observeUserIndex();
             }

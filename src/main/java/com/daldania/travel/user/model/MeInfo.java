@@ -1,12 +1,12 @@
 package com.daldania.travel.user.model;
 
-import c.g.a.f_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
 /**
  * Marked deprecated, so new code should not depend on it. Each objectFromData passes the string
- * and its own class to f_2.a and returns the result unchanged.
+ * and its own class to Gson.fromJson and returns the result unchanged.
  */
 @Deprecated
 public class MeInfo {
@@ -16,11 +16,11 @@ public class MeInfo {
     public String message;
 
     /**
-     * Returns f_2.a's result for str, typed as MeInfo. No check is made on str here.
+     * Returns Gson.fromJson's result for str, typed as MeInfo. No check is made on str here.
      */
     public static MeInfo objectFromData(String str) {
 
-        return new f_2().a(str, MeInfo.class);
+        return new Gson().fromJson(str, MeInfo.class);
     }
 
     public int getCode() {
@@ -67,7 +67,7 @@ public class MeInfo {
 
         public static DataBean objectFromData(String str) {
 
-            return new f_2().a(str, DataBean.class);
+            return new Gson().fromJson(str, DataBean.class);
         }
 
         public String getId() {
@@ -131,7 +131,7 @@ public class MeInfo {
 
             public static ItemBean objectFromData(String str) {
 
-                return new f_2().a(str, ItemBean.class);
+                return new Gson().fromJson(str, ItemBean.class);
             }
 
             public String getTitle() {

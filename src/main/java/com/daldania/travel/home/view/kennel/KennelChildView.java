@@ -113,7 +113,7 @@ public class KennelChildView extends FrameLayout {
         }
         kennel.setMerge(false);
         binding.setKennel(kennel);
-        binding.lottieView.stopAnimation();//取消合成动画
+        binding.lottieView.cancelAnimation();//取消合成动画
     }
 
     public void playMoveAnimation() {
@@ -190,7 +190,9 @@ public class KennelChildView extends FrameLayout {
         // The shared listener reads the target kennel back from this tag.
         binding.lottieView.setTag(targetKennel);
         SoundPlayer.getInstance().playMerge();
-        binding.lottieView.playAnimation(mergeAnimatorListener);
+        binding.lottieView.removeAnimatorListener(mergeAnimatorListener);
+        binding.lottieView.addAnimatorListener(mergeAnimatorListener);
+        binding.lottieView.playAnimation();
 
     }
 

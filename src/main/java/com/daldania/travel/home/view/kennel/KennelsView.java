@@ -39,10 +39,10 @@ import com.daldania.travel.home.model.Bonus;
 import com.daldania.travel.home.model.CurrentBuy;
 import com.daldania.travel.home.model.Kennel;
 
-import d.a.l;
-import d.a.s0.d.a_2;
-import d.a.u0.c_2;
-import d.a.x0.g_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public class KennelsView extends FrameLayout {
     public int maxLevel2 = 6;
     public int itemSize;
 
-    public c_2 disposable;
+    public Disposable disposable;
 
     /**
      * 狗窝道具
@@ -188,10 +188,12 @@ public class KennelsView extends FrameLayout {
             kennel.setPosition(toPosition + 1);
             to.setKennel(kennel);
             to.reset();
+            kennelMap.put(src.getPosition(), src);
         } else {
             kennel.setPosition(position + 1);
             from.setKennel(kennel);
             from.reset();
+            kennelMap.put(target.getPosition(), target);
         }
 
     }
@@ -433,6 +435,7 @@ public class KennelsView extends FrameLayout {
             }
             //全部回收
             childView.recycle(kennel);
+            if (i > 0) kennelMap.put(kennel.getPosition(), kennel);
         }
 
 
@@ -547,10 +550,10 @@ public class KennelsView extends FrameLayout {
 
         clickCount = 0;
 
-        disposable = l.q(600L, TimeUnit.MILLISECONDS)
-                .v().c(a_2.a())
-                .a(a_2.a())
-                .b(new g_2<Long>() {
+        disposable = Flowable.interval(600L, TimeUnit.MILLISECONDS)
+                .onBackpressureDrop().subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
 
@@ -568,7 +571,7 @@ public class KennelsView extends FrameLayout {
 
                         clickCount++;
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -607,6 +610,7 @@ public class KennelsView extends FrameLayout {
     }
 
     private void initViews(Context context) {
+        removeAllViews();
 
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
 

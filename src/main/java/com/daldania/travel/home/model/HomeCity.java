@@ -1,0 +1,7 @@
+package com.daldania.travel.home.model;
+
+/**
+ * 首页城市
+ */
+public class HomeCity {
+}

@@ -1,0 +1,10 @@
+package com.daldania.travel.user.model;
+
+public class LoginInfo {
+
+    public String token;
+
+    public String getToken() {
+        return token;
+    }
+}

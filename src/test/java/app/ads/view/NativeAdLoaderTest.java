@@ -1,0 +1,55 @@
+package app.ads.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ads.AdSdk;
+
+import com.yang.adv_quavomex.databinding.NativeAdBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NativeAdLoaderTest {
+
+    @Test
+    public void showsTheNativeAdCardInItsContainer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdSdk.initSdk(activity.getApplication(), false);
+
+        new NativeAdLoader(activity, container).loadNativeAd("", 600, 300);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NativeAdBinding card = DataBindingUtil.bind(container.getChildAt(0));
+        assertEquals(600, card.imageContainer.getLayoutParams().width);
+        assertEquals(card.mNativeAd.getTitle(), card.tvTitle.getText().toString());
+        assertEquals(card.mNativeAd.getButtonText(), card.btnDownload.getText().toString());
+    }
+
+    @Test
+    public void expressBannerFillsItsContainerAtTheAskedSize() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdSdk.initSdk(activity.getApplication(), false);
+
+        new ExpressBannerLoader(activity, container).loadBannerExpress("", 320, 50);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, container.getChildCount());
+        assertEquals(50, container.getChildAt(0).getLayoutParams().height);
+    }
+}

@@ -1,0 +1,40 @@
+package com.daldania.adv_quavomex;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.ads.AdSdk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RewardVideoActivityTest {
+
+    @Test
+    public void showsARewardVideoAndFinishesWhenItCloses() {
+        AdSdk.initSdk(RuntimeEnvironment.getApplication(), false);
+        RewardVideoActivity activity = Robolectric.buildActivity(RewardVideoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog video = ShadowDialog.getLatestDialog();
+        assertTrue(video.isShowing());
+        assertFalse(activity.isFinishing());
+        ViewGroup frame = (ViewGroup) ((ViewGroup) video.findViewById(android.R.id.content)).getChildAt(0);
+        frame.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+}

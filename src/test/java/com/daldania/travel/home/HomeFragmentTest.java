@@ -1,0 +1,226 @@
+package com.daldania.travel.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.DragEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.PreferenceUtils;
+import app.utils.ClickUtils;
+import game.manager.IncomeManager;
+import gameserver.GameServer;
+import gameserver.HomeEndpoints;
+
+import com.daldania.travel.activity.MainActivity;
+import com.daldania.travel.home.fragment.HomeFragment;
+import com.daldania.travel.home.model.Kennel;
+import com.daldania.travel.home.view.kennel.KennelChildView;
+import com.daldania.travel.home.view.kennel.KennelsView;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home tab as MainActivity hosts it, against the server stand-in's board. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    final TestScheduler clock = new TestScheduler();
+    HomeEndpoints.Home board;
+    HomeFragment home;
+    KennelsView kennels;
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        GameServer.shared().reset();
+        board = GameServer.shared().state.home;
+        PreferenceUtils.put("key_home_first", false);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    static void until(BooleanSupplier done) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(5); } catch (InterruptedException ignored) { }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Puts the dogs at positions 1, 2, ... (0 = empty) and opens the app's main screen. */
+    void open(int... dogs) {
+        for (int i = 0; i < dogs.length; i++) {
+            board.dogs[i + 1] = dogs[i];
+            board.maxLevel = Math.max(board.maxLevel, dogs[i]);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = (HomeFragment) main.tabSwitcher.fragments.get(0);
+        until(() -> !home.waitingInitialLoad);
+        kennels = home.binding.kennelsView;
+    }
+
+    Kennel slot(int position) {
+        return kennels.kennelViews.get(position - 1).getKennel();
+    }
+
+    /** A drag of the dog at a position onto a target view, as the framework delivers it to the board's listener. */
+    void drag(int position, View target) {
+        KennelChildView from = kennels.kennelViews.get(position - 1);
+        View dog = from.findViewById(R.id.rel_dog);
+        dog.setTag(R.id.type, from.getTag(R.id.type));
+        dog.setTag(R.id.bean, from.getTag(R.id.bean));
+        kennels.kennelActionListener.onDrag(from, event(DragEvent.ACTION_DRAG_STARTED, dog));
+        kennels.kennelActionListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENTERED, null));
+        kennels.kennelActionListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENDED, dog));
+    }
+
+    static DragEvent event(int action, View dog) {
+        return DragEventBuilder.newBuilder().setAction(action).setLocalState(dog).build();
+    }
+
+    void click(Dialog dialog, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(id).performClick();
+    }
+
+    @Test
+    public void loadShowsTheServersDogs() {
+        open(3, 0, 0, 0, 0, 5);
+        assertEquals(3, slot(1).getId());
+        assertEquals(5, slot(6).getId());
+        assertEquals(0, slot(2).getState());
+        assertEquals(10, kennels.kennelMap.size());
+        assertEquals("3", ((TextView) kennels.kennelViews.get(0).findViewById(R.id.tv_level)).getText().toString());
+        assertEquals("100", kennels.mFooterHomeKennelBinding.priceText.getText().toString());
+    }
+
+    @Test
+    public void buyTakesTheCostAndPlacesTheDog() {
+        open(1);
+        kennels.findViewById(R.id.rel_home_bottom_btn_center).performClick();
+        until(() -> slot(2).getState() == 1);
+        assertEquals(1, board.dogs[2]);
+        assertEquals(900, board.gold);
+        assertEquals(900, IncomeManager.getInstance().getIncome(), 0.001);
+    }
+
+    @Test
+    public void buyOnAFullBoardSaysSo() {
+        open(1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1);
+        kennels.findViewById(R.id.rel_home_bottom_btn_center).performClick();
+        assertEquals("位置已满,请合成或者回收狗狗", ShadowToast.getTextOfLatestToast());
+        assertEquals(1000, board.gold);
+    }
+
+    @Test
+    public void equalDogsMergeAndANewLevelShowsTheFirstDogBox() {
+        open(7, 7);
+        drag(1, kennels.kennelViews.get(1));
+        until(() -> slot(2).getId() == 8);
+        assertEquals(8, board.dogs[2]);
+        assertEquals(0, board.dogs[1]);
+        assertEquals(0, slot(1).getState());
+        assertTrue(kennels.kennelMap.containsKey(1));
+        assertEquals(12, home.babyBoxDialog.getType());
+        assertTrue(home.babyBoxDialog.isShowing());
+    }
+
+    @Test
+    public void differentDogsSwap() {
+        open(2, 5);
+        drag(1, kennels.kennelViews.get(1));
+        until(() -> slot(1).getId() == 5);
+        assertEquals(2, slot(2).getId());
+        assertEquals(5, board.dogs[1]);
+        assertEquals(2, board.dogs[2]);
+    }
+
+    @Test
+    public void aRefusedMovePutsTheDogBack() {
+        open(2, 2);
+        board.dogs[1] = 0;
+        View dog = kennels.kennelViews.get(0).findViewById(R.id.rel_dog);
+        drag(1, kennels.kennelViews.get(1));
+        assertEquals(View.INVISIBLE, dog.getVisibility());
+        until(() -> "狗狗不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, dog.getVisibility());
+        assertEquals(2, slot(1).getId());
+        assertEquals(2, slot(2).getId());
+    }
+
+    @Test
+    public void recycleThroughTheSellDialog() {
+        open(2, 3);
+        drag(1, kennels.mFooterHomeKennelBinding.recoveryBasketIcon);
+        assertEquals(13, home.babyBoxDialog.getType());
+        click(home.babyBoxDialog.dialog, R.id.tv_sure_sell);
+        until(() -> slot(1).getState() == 0);
+        assertEquals(0, board.dogs[1]);
+        assertEquals(1100, board.gold);
+        assertEquals("回收成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDepositoryTakesADogInAndGivesItBack() {
+        open(2, 3);
+        drag(2, kennels.mFooterHomeKennelBinding.leftButton);
+        assertEquals(15, home.babyBoxDialog.getType());
+        click(home.babyBoxDialog.dialog, R.id.tv_sure_depository);
+        until(() -> slot(2).getState() == 0);
+        assertEquals(1, board.bag.size());
+
+        ClickUtils.lastClickTime = 0;
+        kennels.mFooterHomeKennelBinding.leftButton.performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rev_depository) != null);
+        Dialog depository = ShadowDialog.getLatestDialog();
+        RecyclerView grid = depository.findViewById(R.id.rev_depository);
+        until(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        click(depository, R.id.tv_sure);
+        until(() -> slot(2).getState() == 1);
+        assertEquals(3, slot(2).getId());
+        assertEquals(3, board.dogs[2]);
+        assertTrue(board.bag.isEmpty());
+    }
+
+    @Test
+    public void incomeTicksEveryFourSecondsPerDog() {
+        board.gold = 100;
+        open(3);
+        clock.advanceTimeBy(600, TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        clock.advanceTimeBy(4400, TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(104, IncomeManager.getInstance().getIncome(), 0.001);
+        View auxiliary = home.binding.root;
+        assertEquals("104", ((TextView) auxiliary.findViewById(R.id.tv_money_count)).getText().toString());
+        assertEquals("4/秒", ((TextView) auxiliary.findViewById(R.id.tv_money_unit)).getText().toString());
+        assertNotNull(kennels.kennelViews.get(0).binding.llEarned.getAnimation());
+    }
+}

@@ -1,0 +1,11 @@
+package gameserver;
+
+/** Thrown by a handler: the server answers {"code":code,"message":message} over HTTP 200. */
+public class ApiError extends RuntimeException {
+    public final int code;
+
+    public ApiError(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+}
