@@ -34,12 +34,21 @@ class SystemEndpoints {
                 throw new IllegalStateException(e);
             }
             files.createContext("/travel.apk", ex -> {
+                // "Range: bytes=a-b" (or "a-") as a file server answers it: 206 with Content-Range
+                String range = ex.getRequestHeaders().getFirst("Range");
+                int from = 0, to = APK.length - 1;
+                if (range != null) {
+                    String[] ab = range.substring("bytes=".length()).split("-", -1);
+                    from = Integer.parseInt(ab[0]);
+                    if (!ab[1].isEmpty()) to = Math.min(to, Integer.parseInt(ab[1]));
+                    ex.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + APK.length);
+                }
                 ex.getResponseHeaders().add("Content-Type", "application/vnd.android.package-archive");
-                ex.sendResponseHeaders(200, APK.length);
+                ex.sendResponseHeaders(range == null ? 200 : 206, to - from + 1);
                 try (OutputStream os = ex.getResponseBody()) {
-                    os.write(APK);
+                    os.write(APK, from, to - from + 1);
                 } catch (IOException ignored) {
-                    // the client may read only the headers (OkDownload's trial connection)
+                    // the client may read only the headers
                 }
             });
             files.start();

@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
 import app.network.system.SystemRequest;
-import app.util.PreferenceUtils;
 import app.travel.common.AppConstants;
 import app.web.DownloadFlags;
 
@@ -52,9 +51,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class SysMessageDialogTest {
     GameServer server = GameServer.shared();
     Application app = RuntimeEnvironment.getApplication();
@@ -64,8 +63,6 @@ public class SysMessageDialogTest {
     @Before
     public void setUp() {
         server.reset();
-        com.zallerio.network.utils.AppUtils.init(app, false); // TEMP until App starts
-        PreferenceUtils.init(app); // TEMP
         DownloadFlags.downloading = false;
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         EventBus.getDefault().register(this);
@@ -100,7 +97,7 @@ public class SysMessageDialogTest {
 
     @Test
     public void noticeShowsAndItsButtonOpensTheUrlAndReportsTheClose() throws Exception {
-        server.state.notice = Map.of("title", "<b>公告</b>", "content", "第一行\n第二行", "image", "http://cdn.app.example/notice.png",
+        server.state.notice = Map.of("title", "<b>公告</b>", "content", "第一行\n第二行", "image", server.baseUrl + "static/notice.png",
                 "button_text", "去看看", "url", "http://cdn.app.example/h5/notice.html");
         SysNotice notice = fetch(SystemRequest.getInstance().getNotice());
         SysMessageDialog dialog = new SysMessageDialog(activity, SysMessageDialog.TYPE_NOTICE, notice);
@@ -129,6 +126,7 @@ public class SysMessageDialogTest {
                 "desc", "<b>修复</b>若干问题", "is_force", 1));
         new File(AppConstants.DOWNLOAD_DIR, "travel.apk").delete();
         Robolectric.setupContentProvider(OkDownloadProvider.class); // created by Android before the app starts
+        ShadowStatFs.registerStats(AppConstants.DOWNLOAD_DIR, 1000, 1000, 1000); // a device with free space
         SysVersionInfo info = fetch(SystemRequest.getInstance().getVersionInfo());
         SysMessageDialog upgrade = new SysMessageDialog(activity, SysMessageDialog.TYPE_UPGRADE, info);
         upgrade.show();
@@ -171,7 +169,7 @@ public class SysMessageDialogTest {
         assertEquals("立即安装", text(binding.confirmButton));
         binding.confirmButton.performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
-        assertSame(upgrade.dialog, null);
+        assertNull(upgrade.dialog);
         assertFalse(DownloadFlags.downloading);
     }
 }

@@ -7,6 +7,10 @@ public class AppPreferences {
     public static boolean soundEffectsOn;
     public static boolean enabled;
     public static String token;
+    // 分享后回到首页时领取奖励
+    public static boolean sharePending;
+    // 拖拽时手指所在的 View 类名
+    public static String enterViewName;
 
     public static void setHomeFirst(boolean homeFirst1) {
         homeFirst = homeFirst1;

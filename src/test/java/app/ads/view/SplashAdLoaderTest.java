@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ads.AdSdk;
-
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import java.time.Duration;
@@ -22,10 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SplashAdLoaderTest {
 
     @Test
@@ -33,7 +29,6 @@ public class SplashAdLoaderTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
-        AdSdk.initSdk(activity.getApplication(), false);
         List<View> views = new ArrayList<>();
         new SplashAdLoader(activity, "887000001", view -> {
             views.add(view);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.utils.ClickUtils;
-import app.web.WebActivity;
+import com.daldania.travel.common.base.WebActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldania.travel.friend.activity.FriendListActivity;

@@ -11,10 +11,9 @@ import app.page.PageStatusController;
 import app.ui.anchor.AnchorProvider;
 import app.web.ResponseChecker;
 
-import c.n.a.b.b.j;
-import c.n.a.b.f.d_2;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zallerio.network.model.BaseResponse;
 import com.zallerio.network.utils.AppUtils;
 import com.daldania.travel.common.base.DataBindingActivity;
@@ -41,9 +40,9 @@ public class PerpetualBonusDetailActivity extends DataBindingActivity<ActivityBo
         // Start in the empty state until the first evaluation arrives.
         evaluatePresenter.showEmpty();
         // Every callback of the listener passed here reruns loadUserEvaluate.
-        binding.refreshLayout.a(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 loadUserEvaluate();
             }
         });
@@ -55,15 +54,15 @@ public class PerpetualBonusDetailActivity extends DataBindingActivity<ActivityBo
         radarDataList.add(new RadarData("分享次数", 0f));
         radarDataList.add(new RadarData("好友数量", 0f));
         binding.radarView.setDataList(radarDataList);
-        binding.refreshLayout.e();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void loadUserEvaluate() {
-        // With no network, no request is made. The refresh layout gets the same h() and d() calls
+        // With no network, no request is made. The refresh layout gets the same finish calls
         // as on success, and the error state is shown.
         if (!AppUtils.isNetworkAvailable(this)) {
-            binding.refreshLayout.h();
-            binding.refreshLayout.d();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
             evaluatePresenter.showError();
             return;
         }
@@ -97,11 +96,11 @@ public class PerpetualBonusDetailActivity extends DataBindingActivity<ActivityBo
                         radarDataList.add(new RadarData("好友数量", friendCount));
                         binding.radarView.setDataList(radarDataList);
                     }
-                    binding.refreshLayout.h();
-                    binding.refreshLayout.d();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     evaluatePresenter.showContent();
                 } else {
-                    // A response without data switches to the loading state, and h() and d() are
+                    // A response without data switches to the loading state, and the finish calls are
                     // not called in this branch.
                     evaluatePresenter.showLoading();
                 }

@@ -9,9 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.b_2;
-import c.d.a.s.h;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.daldania.travel.home.R;
 import com.daldania.travel.home.databinding.ItemHomeBonusEarningsBinding;
 import com.daldania.travel.home.model.BonusUserItem;
@@ -41,7 +40,7 @@ public class HomeBonusEarningsAdapter extends RecyclerView.Adapter<HomeBonusEarn
         holder.binding.setItem(item);
         // Text fields come from the bound item; the avatar image is loaded separately into
         // ivAvatar on every bind.
-        b_2.e(context).a(item.getAvatar()).a(h.T()).a(holder.binding.ivAvatar);
+        Glide.with(context).load(item.getAvatar()).apply(RequestOptions.circleCropTransform()).into(holder.binding.ivAvatar);
     }
 
     @Override

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.dog.DogInfoStore;
-import c.d.a.b_2;
-import c.d.a.s.h;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.daldania.travel.home.R;
 import com.daldania.travel.home.databinding.ItemHomeRankingBinding;
 import com.daldania.travel.home.model.RankingInfo;
@@ -56,10 +56,10 @@ public class HomeRankingAdapter extends RecyclerView.Adapter<HomeRankingAdapter.
             holder.binding.tvRanking.setVisibility(View.VISIBLE);
         }
         //头像
-        b_2.e(context)
-                .a(rankingInfo.getAvatar())
-                .a(h.T())
-                .a(holder.binding.ivAvatar);
+        Glide.with(context)
+                .load(rankingInfo.getAvatar())
+                .apply(RequestOptions.circleCropTransform())
+                .into(holder.binding.ivAvatar);
         //昵称
         holder.binding.tvName.setText(rankingInfo.getNick_name());
         //狗名称和等级

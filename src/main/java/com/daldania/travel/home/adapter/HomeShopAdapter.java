@@ -69,7 +69,7 @@ public class HomeShopAdapter extends RecyclerView.Adapter<HomeShopAdapter.ViewHo
         // level instead.
         if (shopDogInfo.getStatus() == 0) {
             //购买
-            holder.binding.tvPrice.setText(DogInfoStore.formatAmount(shopDogInfo.getGold()));
+            holder.binding.tvPrice.setText(DogInfoStore.formatCompact(shopDogInfo.getGold()));
             holder.binding.llBuy.setVisibility(View.VISIBLE);
             holder.binding.llUnlock.setVisibility(View.GONE);
         } else {
@@ -124,7 +124,7 @@ public class HomeShopAdapter extends RecyclerView.Adapter<HomeShopAdapter.ViewHo
             // Writes back the same object just modified, at the position recorded by the last
             // click.
             shopDogs.set(selectedPosition, selectedItem);
-            priceView.setText(DogInfoStore.formatAmount(usetGold));
+            priceView.setText(DogInfoStore.formatCompact(usetGold));
         } catch (Exception e) {
             e.printStackTrace();
         }

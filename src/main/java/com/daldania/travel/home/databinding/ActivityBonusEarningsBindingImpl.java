@@ -228,10 +228,8 @@ public class ActivityBonusEarningsBindingImpl extends ActivityBonusEarningsBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayBonus, bonusDogCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxLevel, maxLevelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceiveText, profitBonusInfoReceiveText);
-            // tvYesterdayProfit receives the text built from today_bonus, and tvTodayProfit
-            // receives the one built from yesterday_profit.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYesterdayProfit, todayBonusText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayProfit, yesterdayProfitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYesterdayProfit, yesterdayProfitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayProfit, todayBonusText);
         }
     }
     // Forwards clicks to the bound listener

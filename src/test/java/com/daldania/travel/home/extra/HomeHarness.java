@@ -1,0 +1,115 @@
+package com.daldania.travel.home.extra;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.DragEvent;
+import android.view.View;
+
+import app.util.PreferenceUtils;
+import gameserver.GameServer;
+import gameserver.HomeEndpoints;
+
+import com.daldania.travel.activity.MainActivity;
+import com.daldania.travel.home.R;
+import com.daldania.travel.home.fragment.HomeFragment;
+import com.daldania.travel.home.model.Kennel;
+import com.daldania.travel.home.view.kennel.KennelChildView;
+import com.daldania.travel.home.view.kennel.KennelsView;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The home tab as MainActivity hosts it, against the server stand-in; Rx timers run on a test clock. */
+public abstract class HomeHarness {
+    final TestScheduler clock = new TestScheduler();
+    GameServer server;
+    HomeEndpoints.Home board;
+    MainActivity main;
+    HomeFragment home;
+    KennelsView kennels;
+
+    @Before
+    public void setUpHome() {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        server = GameServer.shared();
+        server.reset();
+        board = server.state.home;
+        PreferenceUtils.put("key_home_first", false);
+    }
+
+    @After
+    public void tearDownHome() {
+        RxJavaPlugins.reset();
+    }
+
+    static void until(BooleanSupplier done) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(5); } catch (InterruptedException ignored) { }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    void tick(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    /** Puts the dogs at positions 1, 2, ... (0 = empty) and opens the app's main screen. */
+    void open(int... dogs) {
+        for (int i = 0; i < dogs.length; i++) {
+            board.dogs[i + 1] = dogs[i];
+            if (dogs[i] <= 37) board.maxLevel = Math.max(board.maxLevel, dogs[i]);
+        }
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = (HomeFragment) main.tabSwitcher.fragments.get(0);
+        until(() -> !home.waitingInitialLoad);
+        kennels = home.binding.kennelsView;
+    }
+
+    Kennel slot(int position) {
+        return kennels.kennelViews.get(position - 1).getKennel();
+    }
+
+    /** A drag of the dog at a position onto another kennel, as the framework delivers it to the board's listener. */
+    void drag(int from, int to) {
+        KennelChildView source = kennels.kennelViews.get(from - 1);
+        View target = kennels.kennelViews.get(to - 1);
+        View dog = source.findViewById(R.id.rel_dog);
+        dog.setTag(R.id.type, source.getTag(R.id.type));
+        dog.setTag(R.id.bean, source.getTag(R.id.bean));
+        kennels.kennelActionListener.onDrag(source, event(DragEvent.ACTION_DRAG_STARTED, dog));
+        kennels.kennelActionListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENTERED, null));
+        kennels.kennelActionListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENDED, dog));
+    }
+
+    static DragEvent event(int action, View dog) {
+        return DragEventBuilder.newBuilder().setAction(action).setLocalState(dog).build();
+    }
+
+    Dialog box(int type) {
+        until(() -> home.babyBoxDialog != null && home.babyBoxDialog.getType() == type && home.babyBoxDialog.isShowing());
+        return home.babyBoxDialog.dialog;
+    }
+
+    static void click(Dialog dialog, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(id).performClick();
+    }
+}
