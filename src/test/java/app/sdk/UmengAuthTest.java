@@ -22,19 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import umeng.share.ShareListener;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class UmengAuthTest {
 
     @Test
     public void weChatSignInReturnsTheDevicesAccount() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PreferenceUtils.init(activity.getApplication());
-        UmengAuth.init(activity.getApplication(), false);
         List<Map<String, String>> accounts = new ArrayList<>();
         ShareListener listener = new ShareListener() {
             @Override

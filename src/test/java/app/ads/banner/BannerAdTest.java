@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ads.AdSdk;
 import app.util.PreferenceUtils;
 import app.utils.ScreenUtils;
 
@@ -20,17 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BannerAdTest {
 
     @Test
     public void preloadsABannerForTheBoxAndShowsOneInAContainer() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PreferenceUtils.init(activity.getApplication());
-        AdSdk.initSdk(activity.getApplication(), false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         BannerAd banner = BannerAd.getInstance();
 

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ads.AdSdk;
 
 import com.yang.adv_quavomex.databinding.NativeAdBinding;
 
@@ -17,10 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NativeAdLoaderTest {
 
     @Test
@@ -28,7 +25,6 @@ public class NativeAdLoaderTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
-        AdSdk.initSdk(activity.getApplication(), false);
 
         new NativeAdLoader(activity, container).loadNativeAd("", 600, 300);
         shadowOf(Looper.getMainLooper()).idle();
@@ -44,7 +40,6 @@ public class NativeAdLoaderTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
-        AdSdk.initSdk(activity.getApplication(), false);
 
         new ExpressBannerLoader(activity, container).loadBannerExpress("", 320, 50);
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 
-import app.ads.AdSdk;
 import app.util.PreferenceUtils;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -24,19 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class RewardVideoLoaderTest {
 
     @Test
     public void closingTheVideoReportsToTheCallbackAndStartsTheCoolDown() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PreferenceUtils.init(activity.getApplication());
-        AdSdk.initSdk(activity.getApplication(), false);
         List<Long> closes = new ArrayList<>();
         RewardVideoLoader loader = new RewardVideoLoader(activity, (type, result) -> {
             closes.add((long) type);

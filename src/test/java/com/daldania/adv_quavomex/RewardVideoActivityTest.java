@@ -8,24 +8,19 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import org.robolectric.RuntimeEnvironment;
 
-import app.ads.AdSdk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class RewardVideoActivityTest {
 
     @Test
     public void showsARewardVideoAndFinishesWhenItCloses() {
-        AdSdk.initSdk(RuntimeEnvironment.getApplication(), false);
         RewardVideoActivity activity = Robolectric.buildActivity(RewardVideoActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 

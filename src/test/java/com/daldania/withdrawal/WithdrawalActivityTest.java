@@ -1,5 +1,7 @@
 package com.daldania.withdrawal;
 
+import static com.daldania.travel.friend.FriendListsTest.row;
+import static com.daldania.travel.friend.GroupFragmentTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.withdrawal.dialog.manager.WithdrawalDialogManager;
 
@@ -28,7 +29,6 @@ import gameserver.State;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -75,19 +75,8 @@ public class WithdrawalActivityTest {
         EventBus.getDefault().unregister(events);
     }
 
-    static void until(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(5); } catch (InterruptedException ignored) { }
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     static View amount(WithdrawalActivity a, int position) {
-        RecyclerView rv = a.binding.recyclerView;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2000);
-        return ((WithDrawalAdapter.ItemViewHolder) rv.findViewHolderForAdapterPosition(position)).binding.textView;
+        return ((WithDrawalAdapter.ItemViewHolder) row(a.binding.recyclerView, position)).binding.textView;
     }
 
     static WithdrawalActivity open(Intent intent) {

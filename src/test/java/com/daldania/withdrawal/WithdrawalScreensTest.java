@@ -1,6 +1,7 @@
 package com.daldania.withdrawal;
 
-import static com.daldania.withdrawal.WithdrawalActivityTest.until;
+import static com.daldania.travel.friend.FriendListsTest.row;
+import static com.daldania.travel.friend.GroupFragmentTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,11 +96,9 @@ public class WithdrawalScreensTest {
         h.binding.refreshLayout.autoRefresh();
         until(() -> h.adapter.getItemCount() == 10);
         RecyclerView rv = h.binding.recyclerView;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 3000);
         int red = h.getResources().getColor(R.color.color_F35E4E), grey = h.getResources().getColor(R.color.color_333333);
-        assertEquals(red, ((WithdrawalHistoricalAdapter.HistoryViewHolder) rv.findViewHolderForAdapterPosition(0)).binding.tvMoney.getCurrentTextColor());
-        assertEquals(grey, ((WithdrawalHistoricalAdapter.HistoryViewHolder) rv.findViewHolderForAdapterPosition(1)).binding.tvMoney.getCurrentTextColor());
+        assertEquals(red, ((WithdrawalHistoricalAdapter.HistoryViewHolder) row(rv, 0)).binding.tvMoney.getCurrentTextColor());
+        assertEquals(grey, ((WithdrawalHistoricalAdapter.HistoryViewHolder) row(rv, 1)).binding.tvMoney.getCurrentTextColor());
     }
 
     @Test

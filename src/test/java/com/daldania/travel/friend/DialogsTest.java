@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.ExplainDialog;
 import app.router.NavigationHelper;
@@ -58,10 +57,8 @@ public class DialogsTest {
 
     private Dialog share() {
         NavigationHelper.showDialog(host, "/friend/shareImage", 2);
-        Dialog d = ShadowDialog.getLatestDialog();
-        RecyclerView cards = d.findViewById(R.id.rev_image);
-        until(() -> cards.getAdapter().getItemCount() == 2);
-        return d;
+        until(GroupFragmentTest::shareShown);
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test

@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendListsTest {
@@ -50,7 +49,7 @@ public class FriendListsTest {
         st = server.state;
     }
 
-    static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
+    public static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 5000);
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,7 +98,7 @@ public class FriendListsTest {
         assertEquals(View.GONE, ((FriendAdapter.FriendViewHolder) row(a.binding.recyclerView, 1)).binding.remindText.getVisibility());
         ClickUtils.lastClickTime = 0;
         noName.binding.remindText.performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rev_image) != null);
+        until(GroupFragmentTest::shareShown);
     }
 
     @Test
@@ -120,6 +119,6 @@ public class FriendListsTest {
         until(() -> u.adapter.getItemCount() == 15);
         ClickUtils.lastClickTime = 0;
         u.binding.button.performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rev_image) != null);
+        until(GroupFragmentTest::shareShown);
     }
 }

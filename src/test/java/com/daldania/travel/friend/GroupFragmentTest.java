@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.utils.ClickUtils;
 import com.daldania.travel.common.base.WebActivity;
@@ -46,7 +47,7 @@ public class GroupFragmentTest {
         st = GameServer.shared().state;
     }
 
-    static void until(BooleanSupplier done) {
+    public static void until(BooleanSupplier done) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(5); } catch (InterruptedException ignored) { }
@@ -58,6 +59,13 @@ public class GroupFragmentTest {
         Map<String, Object> m = new HashMap<>(Map.of("nick_name", name, "avatar", "", "level", level, "profit", profit,
                 "level_label", level == 1 ? "一级好友" : "二级好友", "register_time", "2024-05-01", "max_level", 12));
         return m;
+    }
+
+    /** The share-image dialog is up with its cards filled from user/share. */
+    public static boolean shareShown() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView cards = d == null ? null : d.findViewById(R.id.rev_image);
+        return cards != null && cards.getAdapter().getItemCount() == 2;
     }
 
     private String open(View v) {
@@ -100,7 +108,7 @@ public class GroupFragmentTest {
         host.findViewById(R.id.iv_explain_target).performClick();
         assertEquals(host.getString(R.string.dialog_explain_target_content), dialogText(R.id.tv_explain));
         host.findViewById(R.id.tv_invite_friend).performClick();
-        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rev_image) != null);
+        until(GroupFragmentTest::shareShown);
 
         // pull to refresh, and showing the tab again, fetch anew: the team is now empty and shows the dynamics
         st.friends.clear();

@@ -49,6 +49,7 @@ import app.sdk.UmengAuth;
 import app.util.AesCipher;
 import app.util.PreferenceUtils;
 import app.util.TokenStore;
+import app.utils.ClickUtils;
 import gameserver.ApiError;
 import gameserver.GameServer;
 import gameserver.State;
@@ -75,9 +76,9 @@ public class UserScreensTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** A user's tap: a moment after the last one (ClickUtils drops taps within 500 ms). */
+    /** A user's tap, a while after the last one (ClickUtils drops taps within 500 ms). */
     static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ClickUtils.lastClickTime = 0;
         assertTrue(v.isEnabled());
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -124,6 +125,7 @@ public class UserScreensTest {
         tap(a.findViewById(R.id.tv_login_phone));
         assertEquals("PhoneLoginActivity", nextName());
 
+        a.binding.agreeCheckBox.setChecked(false);
         assertFalse(a.binding.bottomLayout.isEnabled());
         a.binding.agreeCheckBox.setChecked(true);
         tap(a.binding.bottomLayout);
