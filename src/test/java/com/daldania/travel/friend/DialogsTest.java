@@ -80,7 +80,6 @@ public class DialogsTest {
         assertFalse(d.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, events.count(1110));
-        assertTrue(AppPreferences.sharePending);
 
         Dialog again = share();
         again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

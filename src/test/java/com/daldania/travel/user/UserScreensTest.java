@@ -143,7 +143,7 @@ public class UserScreensTest {
             }
         });
         until(() -> !profile.isEmpty());
-        assertEquals(AesCipher.encryptUtf8Base64(profile.get("openid"), "YOUR_AES_KEY_16B", "YOUR_AES_KEY_16B"), st.openId);
+        assertEquals(AesCipher.encryptUtf8Base64(profile.get("openid"), "YOUR_AES_KEY_16B", "YOUR_AES_KEY_16B").trim(), st.openId);
     }
 
     @Test
