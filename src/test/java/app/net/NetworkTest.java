@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 
 import app.friend.network.FriendGroupRequest;
 import app.network.system.SystemRequest;
-import app.util.PreferenceUtils;
 import app.util.TokenStore;
 
 import com.daldania.travel.model.Adsquare;
@@ -34,11 +33,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NetworkTest {
     GameServer server;
 
@@ -46,8 +42,6 @@ public class NetworkTest {
     public void setUp() {
         server = GameServer.shared();
         server.reset();
-        AppUtils.init(RuntimeEnvironment.getApplication(), false);
-        PreferenceUtils.init(RuntimeEnvironment.getApplication());
     }
 
     static <T> T await(LiveData<T> live) throws InterruptedException {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.os.Looper;
 
 import app.network.system.SystemRequest;
-import app.util.PreferenceUtils;
 import app.util.TokenStore;
 import app.web.ResponseChecker;
 
@@ -23,17 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class RejectedTokenTest {
 
     @Test
     public void rejectedTokenLogsOutThroughResponseChecker() throws Exception {
         GameServer.shared().reset();
-        AppUtils.init(RuntimeEnvironment.getApplication(), false);
-        PreferenceUtils.init(RuntimeEnvironment.getApplication());
         TokenStore.save("stale");
         Robolectric.buildActivity(Activity.class).setup();
         BaseResponse<?> response = NetworkTest.await(SystemRequest.getInstance().getNotice());
