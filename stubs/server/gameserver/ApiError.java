@@ -1,3 +1,4 @@
+// Stand-in for the game's HTTP server: a non-200 answer {code, message}.
 package gameserver;
 
 /** Thrown by a handler: the server answers {"code":code,"message":message} over HTTP 200. */

@@ -1,3 +1,4 @@
+// Stand-in for the game's HTTP server: a plain, stateful in-memory server on 127.0.0.1 that checks the app's signs and answers its endpoints.
 package gameserver;
 
 import com.google.gson.Gson;

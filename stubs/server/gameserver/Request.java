@@ -1,3 +1,4 @@
+// Stand-in for the game's HTTP server: one request as the endpoints read it.
 package gameserver;
 
 import com.google.gson.JsonObject;
