@@ -46,6 +46,7 @@ public abstract class ShareListener {
 
     }
 
+    /** 授权取消 */
     public void onCancel(SHARE_MEDIA share_media, int code) {
     }
 }

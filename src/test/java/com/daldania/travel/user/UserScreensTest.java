@@ -11,9 +11,10 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldania.travel.activity.MainActivity;
@@ -100,8 +101,8 @@ public class UserScreensTest {
     }
 
     /** Opens a route as the app does and starts the activity ARouter asked for. */
-    <T extends Activity> T open(String path, Bundle extras) throws Exception {
-        ARouter.getInstance().build(path).with(extras).navigation(app);
+    <T extends Activity> T open(String path) throws Exception {
+        ARouter.getInstance().build(path).navigation(app);
         return start(next());
     }
 
@@ -116,7 +117,7 @@ public class UserScreensTest {
 
     @Test
     public void wechatLoginSendsTheEncryptedProfileAndOpensMain() throws Exception {
-        LoginActivity a = open("/user/login", null);
+        LoginActivity a = open("/user/login");
         until(() -> st.lastUpgradeRequest != null);
         tap(a.findViewById(R.id.tv_user_agreement));
         assertEquals("用户协议", ((WebNavAction) next().getSerializableExtra("key_bean")).title);
@@ -148,7 +149,7 @@ public class UserScreensTest {
 
     @Test
     public void phoneLoginChecksInputCountsDownAndOpensMain() throws Exception {
-        PhoneLoginActivity a = open("/user/phoneLogin", null);
+        PhoneLoginActivity a = open("/user/phoneLogin");
         String[][] checks = {{"", "", "请输入手机号"}, {"138", "", "请输入正确的手机号"}, {PHONE, "", "请输入验证码"}, {PHONE, "0000", "验证码错误"}};
         for (String[] c : checks) {
             a.binding.phoneEdit.setText(c[0]);
@@ -219,8 +220,8 @@ public class UserScreensTest {
         MineFragment f = mine();
         tap(f.getView().findViewById(R.id.ll_channel));
         Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("渠道商邀请", ((android.widget.TextView) d.findViewById(R.id.tv_dialog_title)).getText().toString());
-        assertEquals("QD10001", ((android.widget.TextView) d.findViewById(R.id.tv_service_number)).getText().toString());
+        assertEquals("渠道商邀请", ((TextView) d.findViewById(R.id.tv_dialog_title)).getText().toString());
+        assertEquals("QD10001", ((TextView) d.findViewById(R.id.tv_service_number)).getText().toString());
         tap(d.findViewById(R.id.tv_sure));
         assertEquals("QD10001", clip());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -231,7 +232,7 @@ public class UserScreensTest {
     public void inviteCodeShowsCountsCopiesSharesAndBindsAMaster() throws Exception {
         signIn();
         for (int level : new int[]{1, 1, 2}) st.friends.add(Map.of("level", level, "nick_name", "友", "avatar", ""));
-        InviteCodeActivity a = open("/user/inviteCode", null);
+        InviteCodeActivity a = open("/user/inviteCode");
         until(() -> a.inviteInfo != null);
         assertEquals("100001", a.binding.inviteCodeText.getText().toString());
         assertEquals("2", a.binding.friendTierFirstText.getText().toString());
@@ -247,7 +248,7 @@ public class UserScreensTest {
         tap(a.binding.titleBar.backButton);
         Dialog d = ShadowDialog.getLatestDialog();
         View sure = d.findViewById(R.id.tv_sure);
-        android.widget.EditText id = d.findViewById(R.id.edt_master_id);
+        EditText id = d.findViewById(R.id.edt_master_id);
         tap(sure);
         assertEquals("请输入师傅ID", ShadowToast.getTextOfLatestToast());
         id.setText("0");
@@ -255,7 +256,7 @@ public class UserScreensTest {
         assertEquals("师傅ID错误", ShadowToast.getTextOfLatestToast());
         id.setText("10001");
         tap(sure);
-        until(() -> "不能绑定自己".equals(((android.widget.TextView) d.findViewById(R.id.tv_hint)).getText().toString()));
+        until(() -> "不能绑定自己".equals(((TextView) d.findViewById(R.id.tv_hint)).getText().toString()));
         id.setText("20002");
         tap(sure);
         until(() -> !d.isShowing());
@@ -267,7 +268,7 @@ public class UserScreensTest {
     public void settingShowsTheProfileSavesSoundChecksUpdatesRetriesAndLogsOut() throws Exception {
         signIn();
         server.on("GET", "user/index", r -> { throw new ApiError(500, "busy"); });
-        SettingActivity a = open("/user/setting", null);
+        SettingActivity a = open("/user/setting");
         until(() -> a.sideMenu.pageLayout.retryView.getVisibility() == View.VISIBLE);
         server.reset();
         st = server.state;

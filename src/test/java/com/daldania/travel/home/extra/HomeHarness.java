@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The home tab as MainActivity hosts it, against the server stand-in; Rx timers run on a test clock. */
@@ -42,6 +43,8 @@ public abstract class HomeHarness {
 
     @Before
     public void setUpHome() {
+        // Frames only when the clock moves: endless animations (the walking dog, pulsing buttons) would keep idle() busy.
+        ShadowChoreographer.setPaused(true);
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         server = GameServer.shared();
