@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
-    private boolean enableLoadMore = true, noMoreData, refreshing, loading;
+    private boolean noMoreData, refreshing, loading;
     private float downY;
 
     public SmartRefreshLayout(Context context) {
@@ -37,18 +37,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public RefreshLayout setEnableLoadMore(boolean enabled) {
-        enableLoadMore = enabled;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setNoMoreData(boolean noMoreData) {
-        this.noMoreData = noMoreData;
-        return this;
-    }
-
     /** Like the real one, the listener runs on a later turn of the main looper, not inside this call. */
     @Override
     public boolean autoRefresh() {
@@ -63,7 +51,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean autoLoadMore() {
-        if (refreshing || loading || noMoreData || !enableLoadMore) return false;
+        if (refreshing || loading || noMoreData) return false;
         loading = true;
         post(() -> {
             if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
@@ -91,16 +79,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         loading = false;
         noMoreData = true;
         return this;
-    }
-
-    @Override
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return loading;
     }
 
     @Override
