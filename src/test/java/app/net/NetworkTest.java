@@ -42,6 +42,7 @@ public class NetworkTest {
     public void setUp() {
         server = GameServer.shared();
         server.reset();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static <T> T await(LiveData<T> live) throws InterruptedException {
