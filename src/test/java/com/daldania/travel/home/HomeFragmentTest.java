@@ -52,6 +52,11 @@ public class HomeFragmentTest {
 
     @Before
     public void setUp() {
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(java.security.Permission perm) { }
+            @Override public void checkPermission(java.security.Permission perm, Object context) { }
+            @Override public void checkExit(int status) { new Throwable("EXIT " + status).printStackTrace(); }
+        });
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         GameServer.shared().reset();

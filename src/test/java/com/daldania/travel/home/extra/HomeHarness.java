@@ -22,6 +22,7 @@ import com.daldania.travel.home.view.kennel.KennelsView;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -60,7 +61,7 @@ public abstract class HomeHarness {
 
     static void until(BooleanSupplier done) {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             try { Thread.sleep(5); } catch (InterruptedException ignored) { }
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,7 +71,7 @@ public abstract class HomeHarness {
     void tick(long millis) {
         for (long t = 0; t < millis; t += 100) {
             clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
@@ -112,7 +113,7 @@ public abstract class HomeHarness {
     }
 
     static void click(Dialog dialog, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         dialog.findViewById(id).performClick();
     }
 }
