@@ -9,14 +9,13 @@ import java.util.UUID;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static boolean logEnabled;
 
     /** Nothing is sent anywhere, so the app key and push secret are not checked. */
     public static void init(Context context, int deviceType, String pushSecret) {
     }
 
+    /** The stand-in's only log is MobclickAgent's events, kept either way. */
     public static void setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
     }
 
     /** The device's id: a name-based UUID of its ANDROID_ID and the app's package. */

@@ -10,7 +10,6 @@ import com.umeng.commonsdk.UMConfigure;
 public class PushAgent {
     private static PushAgent instance;
     private final Context context;
-    public int notificationPlaySound;
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext();
@@ -25,9 +24,8 @@ public class PushAgent {
         new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(UMConfigure.getUMIDString(context)));
     }
 
-    /** 1: the SDK plays the sound, 2: silent. */
+    /** No messages arrive, so there is no sound to play or to silence. */
     public void setNotificationPlaySound(int mode) {
-        notificationPlaySound = mode;
     }
 
     /** The real one reports the start for push statistics; the stand-in keeps none. */

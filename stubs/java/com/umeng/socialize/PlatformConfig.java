@@ -2,10 +2,9 @@
 package com.umeng.socialize;
 
 public class PlatformConfig {
-    public static String weixinAppId, weixinAppSecret;
+    public static String weixinAppId;
 
     public static void setWeixin(String appId, String appSecret) {
         weixinAppId = appId;
-        weixinAppSecret = appSecret;
     }
 }

@@ -18,7 +18,6 @@ import java.util.UUID;
 public class UMShareAPI {
     private static UMShareAPI instance;
     private final Handler main = new Handler(Looper.getMainLooper());
-    public UMShareConfig config = new UMShareConfig();
 
     public static synchronized UMShareAPI get(Context context) {
         if (instance == null) instance = new UMShareAPI();
@@ -30,8 +29,8 @@ public class UMShareAPI {
         return true;
     }
 
+    /** The stand-in keeps no authorisation between calls: each getPlatformInfo signs in afresh anyway. */
     public void setShareConfig(UMShareConfig config) {
-        this.config = config;
     }
 
     /** The account: unionid from the device, openid from the device and the WeChat app id (as WeChat gives one per app), uid = unionid. */

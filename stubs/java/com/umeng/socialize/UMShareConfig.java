@@ -1,11 +1,8 @@
-// Stand-in for Umeng's share SDK com.umeng.socialize.UMShareConfig.
+// Stand-in for Umeng's share SDK com.umeng.socialize.UMShareConfig (UMShareAPI signs in afresh each time, as this option asks).
 package com.umeng.socialize;
 
 public class UMShareConfig {
-    public boolean needAuthOnGetUserInfo;
-
     public UMShareConfig isNeedAuthOnGetUserInfo(boolean need) {
-        needAuthOnGetUserInfo = need;
         return this;
     }
 }

@@ -87,7 +87,7 @@ public class TTAdNative {
     }
 
     public void loadBannerAd(AdSlot slot, BannerAdListener listener) {
-        serve("banner", slot, () -> listener.onBannerAdLoad(new TTBannerAd(creative(context, slot, "横幅广告"))));
+        serve("banner", slot, () -> listener.onBannerAdLoad(new TTBannerAd()));
     }
 
     private void serve(String kind, AdSlot slot, Runnable deliver) {

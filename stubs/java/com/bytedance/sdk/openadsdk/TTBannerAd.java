@@ -1,16 +1,5 @@
-// Stand-in for the ByteDance (Pangle) ad SDK's com.bytedance.sdk.openadsdk.TTBannerAd.
+// Stand-in for the ByteDance (Pangle) ad SDK's com.bytedance.sdk.openadsdk.TTBannerAd: a loaded banner (its only caller just logs the load).
 package com.bytedance.sdk.openadsdk;
 
-import android.view.View;
-
 public class TTBannerAd {
-    private final View view;
-
-    TTBannerAd(View view) {
-        this.view = view;
-    }
-
-    public View getBannerView() {
-        return view;
-    }
 }
