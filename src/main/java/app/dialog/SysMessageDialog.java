@@ -105,7 +105,6 @@ public class SysMessageDialog extends BaseDialog {
         super(context, type);
         this.type = type;
         this.data = data;
-        // onViewReady 已在 BaseDialog 构造中执行过, 这里只绑定数据 (再执行一次会下载两次)
         binding.setVariable(BR.model, data);
     }
 

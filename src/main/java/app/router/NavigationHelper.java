@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.daldania.router.R;
 import com.daldania.router.service.DialogIProvider;
 

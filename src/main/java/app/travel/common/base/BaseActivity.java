@@ -2,9 +2,9 @@ package app.travel.common.base;
 
 import android.os.Bundle;
 
+import com.gyf.immersionbar.ImmersionBar;
 import app.utils.EventBusUtils;
 
-import com.gyf.immersionbar.ImmersionBar;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.daldania.travel.common.model.EventMessage;
 

@@ -72,7 +72,7 @@ public class WithdrawalHistoricalActivity extends DataBindingActivity<ActivityWi
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // This callback resets to -1 so the list reloads from the first page; the b_2
+                // This callback resets to -1 so the list reloads from the first page; the load-more
                 // callback keeps nextPage to fetch the following one.
                 nextPage = -1;
                 requestHistory();
