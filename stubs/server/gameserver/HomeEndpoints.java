@@ -39,7 +39,7 @@ public class HomeEndpoints {
 
     /** Online profit per second. */
     static long profit(int id) {
-        return id <= 42 ? 1L << (level(id) - 1) : 0;
+        return id > 0 && id <= 42 ? 1L << (level(id) - 1) : 0;
     }
 
     static String name(int id) {

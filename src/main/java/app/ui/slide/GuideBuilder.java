@@ -98,7 +98,10 @@ public class GuideBuilder implements Guide {
         this.controller = controller;
         overlay = new Overlay(activity);
         for (Tip tip : tips) {
-            overlay.addView(tip.view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            // A size the caller gave the tip is kept; otherwise it wraps its content.
+            ViewGroup.LayoutParams params = tip.view.getLayoutParams();
+            overlay.addView(tip.view, params != null ? params
+                    : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         ((ViewGroup) activity.getWindow().getDecorView()).addView(overlay,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -11,9 +11,10 @@ import app.page.PageStatusController;
 import app.ui.anchor.AnchorProvider;
 import app.web.ResponseChecker;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zallerio.network.model.BaseResponse;
 import com.zallerio.network.utils.AppUtils;
 import com.daldania.travel.common.base.DataBindingActivity;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+
 import com.daldania.travel.home.R;
 import com.daldania.travel.home.databinding.ItemHomeBonusEarningsBinding;
 import com.daldania.travel.home.model.BonusUserItem;

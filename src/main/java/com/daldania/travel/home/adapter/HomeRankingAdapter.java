@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.dog.DogInfoStore;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+
 import com.daldania.travel.home.R;
 import com.daldania.travel.home.databinding.ItemHomeRankingBinding;
 import com.daldania.travel.home.model.RankingInfo;

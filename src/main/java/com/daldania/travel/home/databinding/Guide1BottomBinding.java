@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for guide_1_bottom: the hand of a first-run guide step in its content row.
+ * Binding for guide_1_bottom: the hand of a first-run guide step; its root is the content row that callers size.
  */
 public abstract class Guide1BottomBinding extends ViewDataBinding {
     @NonNull

@@ -15,17 +15,16 @@ public class Guide1BottomBindingImpl extends Guide1BottomBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.ll_guide_content, 1);
-        sViewsWithIds.put(R.id.iv_guide_hand, 2);
+        sViewsWithIds.put(R.id.iv_guide_hand, 1);
     }
 
     public Guide1BottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     public Guide1BottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2]);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0, (View) bindings[0], (View) bindings[1]);
+        this.llGuideContent.setTag(null);
         setRootTag(root);
     }
 

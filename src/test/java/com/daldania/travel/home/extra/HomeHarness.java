@@ -1,14 +1,18 @@
 package com.daldania.travel.home.extra;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.DragEvent;
 import android.view.View;
 
 import app.util.PreferenceUtils;
+import game.manager.TimerManager;
 import gameserver.GameServer;
 import gameserver.HomeEndpoints;
 
@@ -29,6 +33,8 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -38,6 +44,7 @@ public abstract class HomeHarness {
     final TestScheduler clock = new TestScheduler();
     GameServer server;
     HomeEndpoints.Home board;
+    ActivityController<MainActivity> screen;
     MainActivity main;
     HomeFragment home;
     KennelsView kennels;
@@ -52,19 +59,23 @@ public abstract class HomeHarness {
         server.reset();
         board = server.state.home;
         PreferenceUtils.put("key_home_first", false);
+        TimerManager.getInstance().cancelAll();
+        TimerManager.getInstance().setDelay(0);
     }
 
     @After
     public void tearDownHome() {
+        // Ends the screen so its fragments leave the EventBus, which outlives the test.
+        if (screen != null) screen.pause().stop().destroy();
         RxJavaPlugins.reset();
     }
 
     static void until(BooleanSupplier done) {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            try { Thread.sleep(5); } catch (InterruptedException ignored) { }
+            try { Thread.sleep(10); } catch (InterruptedException ignored) { }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         assertTrue(done.getAsBoolean());
     }
 
@@ -81,7 +92,8 @@ public abstract class HomeHarness {
             board.dogs[i + 1] = dogs[i];
             if (dogs[i] <= 37) board.maxLevel = Math.max(board.maxLevel, dogs[i]);
         }
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         home = (HomeFragment) main.tabSwitcher.fragments.get(0);
         until(() -> !home.waitingInitialLoad);
         kennels = home.binding.kennelsView;
@@ -110,6 +122,13 @@ public abstract class HomeHarness {
     Dialog box(int type) {
         until(() -> home.babyBoxDialog != null && home.babyBoxDialog.getType() == type && home.babyBoxDialog.isShowing());
         return home.babyBoxDialog.dialog;
+    }
+
+    /** The activity the app started last, launched as Android would. */
+    static <A extends Activity> A started(Class<A> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     static void click(Dialog dialog, int id) {

@@ -1,0 +1,78 @@
+package com.daldania.travel.home.extra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.utils.ClickUtils;
+
+import com.daldania.travel.home.R;
+import com.daldania.travel.home.adapter.HomeRankingAdapter;
+import com.daldania.travel.home.adapter.HomeShopAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopAndRankingTest extends HomeHarness {
+
+    /** The latest dialog once its list (by id) has rows, laid out as the window would. */
+    static RecyclerView list(int id) {
+        until(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            RecyclerView rv = d == null ? null : d.findViewById(id);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 3000);
+        return rv;
+    }
+
+    @Test
+    public void theShopSellsAnUnlockedLevelAndShowsTheNextPrice() {
+        board.maxLevel = 5;
+        open();
+        ClickUtils.lastClickTime = 0;
+        kennels.findViewById(R.id.tv_home_store).performClick();
+        RecyclerView shop = list(R.id.rev_shop);
+        assertEquals(7, shop.getAdapter().getItemCount());
+        HomeShopAdapter.ViewHolder lv1 = (HomeShopAdapter.ViewHolder) shop.findViewHolderForAdapterPosition(0);
+        HomeShopAdapter.ViewHolder lv7 = (HomeShopAdapter.ViewHolder) shop.findViewHolderForAdapterPosition(6);
+        assertEquals("Lv.1", lv1.binding.tvLevel.getText().toString());
+        assertEquals("100", lv1.binding.tvPrice.getText().toString());
+        assertEquals(View.GONE, lv7.binding.llBuy.getVisibility());
+        assertEquals("9级解锁", lv7.binding.tvUnlock.getText().toString());
+
+        lv1.binding.llBuy.performClick();
+        until(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> slot(1).getState() == 1);
+        assertEquals(1, slot(1).getId());
+        assertEquals(1, board.dogs[1]);
+        assertEquals(900, board.gold);
+        assertEquals("100", lv1.binding.tvPrice.getText().toString());
+    }
+
+    @Test
+    public void theRankingShowsThePlayersAndSharesThem() {
+        open(3);
+        ClickUtils.lastClickTime = 0;
+        home.binding.root.findViewById(R.id.iv_ranking).performClick();
+        RecyclerView ranking = list(R.id.rev_ranking);
+        HomeRankingAdapter.ViewHolder first = (HomeRankingAdapter.ViewHolder) ranking.findViewHolderForAdapterPosition(0);
+        assertEquals("旅行者", first.binding.tvName.getText().toString());
+        assertEquals("3级犬Lv.3", first.binding.tvDogName.getText().toString());
+        assertEquals(View.VISIBLE, first.binding.ivRanking.getVisibility());
+        assertEquals(View.INVISIBLE, first.binding.tvRanking.getVisibility());
+
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        assertNotNull(list(R.id.rev_image));
+    }
+}
