@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,18 +27,22 @@ import gameserver.GameServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    ActivityController<MainActivity> screen;
     MainActivity main;
 
     @Before
     public void setUp() {
         GameServer.shared().reset();
         PreferenceUtils.put("key_home_first", false);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
     }
 
     @After
     public void tearDown() {
         AppPreferences.homeFirst = false;
+        // Ends the screen so its endless home animations and EventBus subscribers don't outlive the test.
+        screen.pause().stop().destroy();
     }
 
     private void tap(int id) {

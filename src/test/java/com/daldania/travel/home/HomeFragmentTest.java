@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.DragEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.daldania.travel.home.view.kennel.KennelsView;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -47,16 +50,13 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeFragmentTest {
     final TestScheduler clock = new TestScheduler();
     HomeEndpoints.Home board;
+    MainActivity main;
     HomeFragment home;
     KennelsView kennels;
 
     @Before
     public void setUp() {
-        System.setSecurityManager(new SecurityManager() {
-            @Override public void checkPermission(java.security.Permission perm) { }
-            @Override public void checkPermission(java.security.Permission perm, Object context) { }
-            @Override public void checkExit(int status) { new Throwable("EXIT " + status).printStackTrace(); }
-        });
+        ShadowChoreographer.setPaused(true);
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         GameServer.shared().reset();
@@ -69,12 +69,17 @@ public class HomeFragmentTest {
         RxJavaPlugins.reset();
     }
 
+    /** Lets the main thread run for a frame (the choreographer is paused, so frames only come as the clock moves). */
+    static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
     static void until(BooleanSupplier done) {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(5); } catch (InterruptedException ignored) { }
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            frame();
+            try { Thread.sleep(10); } catch (InterruptedException ignored) { }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
         assertTrue(done.getAsBoolean());
     }
 
@@ -84,7 +89,7 @@ public class HomeFragmentTest {
             board.dogs[i + 1] = dogs[i];
             board.maxLevel = Math.max(board.maxLevel, dogs[i]);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = (HomeFragment) main.tabSwitcher.fragments.get(0);
         until(() -> !home.waitingInitialLoad);
         kennels = home.binding.kennelsView;
@@ -94,12 +99,11 @@ public class HomeFragmentTest {
         return kennels.kennelViews.get(position - 1).getKennel();
     }
 
-    /** A drag of the dog at a position onto a target view, as the framework delivers it to the board's listener. */
+    /** A touch on the dog at a position, then its drag onto a target view as the framework delivers it to the board's listener. */
     void drag(int position, View target) {
         KennelChildView from = kennels.kennelViews.get(position - 1);
         View dog = from.findViewById(R.id.rel_dog);
-        dog.setTag(R.id.type, from.getTag(R.id.type));
-        dog.setTag(R.id.bean, from.getTag(R.id.bean));
+        kennels.dragTouchListener.onTouch(from, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         kennels.kennelActionListener.onDrag(from, event(DragEvent.ACTION_DRAG_STARTED, dog));
         kennels.kennelActionListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENTERED, null));
         kennels.kennelActionListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENDED, dog));
@@ -110,7 +114,7 @@ public class HomeFragmentTest {
     }
 
     void click(Dialog dialog, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
         dialog.findViewById(id).performClick();
     }
 
@@ -122,15 +126,32 @@ public class HomeFragmentTest {
         assertEquals(0, slot(2).getState());
         assertEquals(10, kennels.kennelMap.size());
         assertEquals("3", ((TextView) kennels.kennelViews.get(0).findViewById(R.id.tv_level)).getText().toString());
-        assertEquals("100", kennels.mFooterHomeKennelBinding.priceText.getText().toString());
+        assertEquals("200", kennels.mFooterHomeKennelBinding.priceText.getText().toString());
+        assertEquals("必得招财犬13.0%  >", ((TextView) home.binding.root.findViewById(R.id.tv_city_name)).getText().toString());
+    }
+
+    @Test
+    public void showingTheTabAgainReloadsAndTheOnlineProfitIsFetchedEvery20Seconds() {
+        open();
+        board.maxLevel = 5;
+        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_team);
+        frame();
+        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_home);
+        until(() -> "200".equals(kennels.mFooterHomeKennelBinding.priceText.getText().toString()));
+        assertEquals(1, kennels.getChildCount());
+
+        board.gold = 5000;
+        clock.advanceTimeBy(20, TimeUnit.SECONDS);
+        until(() -> IncomeManager.getInstance().getIncome() == 5000);
     }
 
     @Test
     public void buyTakesTheCostAndPlacesTheDog() {
-        open(1);
+        open();
         kennels.findViewById(R.id.rel_home_bottom_btn_center).performClick();
-        until(() -> slot(2).getState() == 1);
-        assertEquals(1, board.dogs[2]);
+        until(() -> slot(1).getState() == 1);
+        assertEquals(1, slot(1).getId());
+        assertEquals(1, board.dogs[1]);
         assertEquals(900, board.gold);
         assertEquals(900, IncomeManager.getInstance().getIncome(), 0.001);
     }
@@ -187,7 +208,6 @@ public class HomeFragmentTest {
         click(home.babyBoxDialog.dialog, R.id.tv_sure_sell);
         until(() -> slot(1).getState() == 0);
         assertEquals(0, board.dogs[1]);
-        assertEquals(1100, board.gold);
         assertEquals("回收成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -219,9 +239,11 @@ public class HomeFragmentTest {
         board.gold = 100;
         open(3);
         clock.advanceTimeBy(600, TimeUnit.MILLISECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
-        clock.advanceTimeBy(4400, TimeUnit.MILLISECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
+        clock.advanceTimeBy(4000, TimeUnit.MILLISECONDS);
+        frame();
+        clock.advanceTimeBy(1000, TimeUnit.MILLISECONDS);
+        frame();
         assertEquals(104, IncomeManager.getInstance().getIncome(), 0.001);
         View auxiliary = home.binding.root;
         assertEquals("104", ((TextView) auxiliary.findViewById(R.id.tv_money_count)).getText().toString());

@@ -30,6 +30,7 @@ import com.daldania.travel.user.fragment.MineFragment;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,10 +172,19 @@ public class UserScreensTest {
         assertEquals("MainActivity", nextName());
     }
 
+    ActivityController<MainActivity> mainScreen;
+
+    @After
+    public void endMain() {
+        // Ends the main screen so its endless home animations and EventBus subscribers don't outlive the test.
+        if (mainScreen != null) mainScreen.pause().stop().destroy();
+    }
+
     MineFragment mine() {
         signIn();
         PreferenceUtils.put("key_home_first", false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         main.findViewById(com.daldania.travel.R.id.rb_mine).performClick();
         MineFragment f = (MineFragment) main.tabSwitcher.fragments.get(2);
         until(() -> f.userInfo != null);

@@ -190,7 +190,6 @@ public class KennelChildView extends FrameLayout {
         // The shared listener reads the target kennel back from this tag.
         binding.lottieView.setTag(targetKennel);
         SoundPlayer.getInstance().playMerge();
-        binding.lottieView.removeAnimatorListener(mergeAnimatorListener);
         binding.lottieView.addAnimatorListener(mergeAnimatorListener);
         binding.lottieView.playAnimation();
 
