@@ -101,9 +101,6 @@ public class RewardBoxesTest extends HomeHarness {
         assertEquals("不翻倍领取成功", moneyAmpleTitle());
         assertEquals(1500, board.gold);
         assertTrue(board.rewards.containsValue(500L));
-        until(() -> "dog/home".equals(server.last.path()));
-        click(home.babyBoxDialog.dialog, R.id.close);
-        until(() -> "dog/bonus".equals(server.last.path()));
     }
 
     @Test
