@@ -1,3 +1,4 @@
+// Stand-in for the game's HTTP server: the Friend endpoints, answered from its state.
 package gameserver;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for the game's HTTP server: its in-memory state (account, board, team, withdrawals).
 package gameserver;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for the game's HTTP server: the System endpoints, answered from its state.
 package gameserver;
 
 import com.google.gson.Gson;
