@@ -1,10 +1,15 @@
 // Stand-in for the game's HTTP server: the Home endpoints, answered from its state.
 package gameserver;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.LongSupplier;
 
 /**
  * The home board: dog ids at positions 1..12, the gold, the depository bag and the current buy, answered in the
@@ -24,10 +29,17 @@ public class HomeEndpoints {
         /** Offline-doubling share log id (0 = the video box); rewards owed per log id (log/receive pays them once). */
         public long shareLogId;
         public Map<String, Long> rewards = new LinkedHashMap<>();
-        /** Paid bonus red bags by bid: the money in yuan. */
-        public Map<String, Double> redBags = new LinkedHashMap<>();
-        public int merges;
-        public long accruedAt = System.currentTimeMillis();
+        /** Unpaid bonus red bags by bid: {money (yuan), dog_id}, as a running bonus. */
+        public Map<String, Map<String, Object>> redBags = new LinkedHashMap<>();
+        /** Bonuses received (dog/bonus/receive) per day, in yuan. */
+        public Map<LocalDate, Double> bonusByDay = new LinkedHashMap<>();
+        /** Dogs bought per level (each raises that level's price). */
+        public Map<Integer, Integer> bought = new LinkedHashMap<>();
+        /** Merges; rewards paid through log/receive for a share and for a video. */
+        public int merges, shares, videos;
+        /** The clock online profit accrues by (milliseconds); a test may set its own. */
+        public LongSupplier clock = System::currentTimeMillis;
+        public long accruedAt = clock.getAsLong();
     }
 
     static int level(int id) {
@@ -36,6 +48,32 @@ public class HomeEndpoints {
 
     static long cost(int level) {
         return 100L << (level - 1);
+    }
+
+    /** A level's buying price: its cost, a tenth higher for each dog of that level bought. */
+    static long price(Home h, int level) {
+        return cost(level) + cost(level) / 10 * h.bought.getOrDefault(level, 0);
+    }
+
+    static boolean isBonusDog(int id) {
+        return id == 43 || id == 46 || id == 47;
+    }
+
+    /** The bonus dogs the account holds, on the board and in the depository. */
+    static int bonusDogs(Home h) {
+        int n = 0;
+        for (int p = 1; p <= 12; p++) if (isBonusDog(h.dogs[p])) n++;
+        for (Map<String, Object> item : h.bag) if (isBonusDog((int) item.get("dog_id"))) n++;
+        return n;
+    }
+
+    static LocalDate today(Home h) {
+        return LocalDate.ofInstant(Instant.ofEpochMilli(h.clock.getAsLong()), ZoneId.systemDefault());
+    }
+
+    /** The bonuses received the given number of days ago. */
+    static double bonusOn(Home h, int daysAgo) {
+        return h.bonusByDay.getOrDefault(today(h).minusDays(daysAgo), 0.0);
     }
 
     /** Online profit per second. */
@@ -59,7 +97,7 @@ public class HomeEndpoints {
 
     /** Credits the board's online profit for the whole seconds since the last call. */
     static void accrue(Home h) {
-        long secs = (System.currentTimeMillis() - h.accruedAt) / 1000;
+        long secs = (h.clock.getAsLong() - h.accruedAt) / 1000;
         long rate = 0;
         for (int p = 1; p <= 12; p++) rate += profit(h.dogs[p]);
         h.gold += rate * secs;
@@ -83,7 +121,7 @@ public class HomeEndpoints {
 
     static Map<String, Object> currentBuy(Home h) {
         int level = buyLevel(h);
-        return map("id", level, "level", level, "cost", cost(level));
+        return map("id", level, "level", level, "cost", price(h, level));
     }
 
     static void register(GameServer s) {
@@ -119,7 +157,7 @@ public class HomeEndpoints {
             for (int p = 1; p <= 12; p++) {
                 if (h.dogs[p] != 0) dogs.add(map("id", h.dogs[p], "level", level(h.dogs[p]), "position", p));
             }
-            return map("today_bonus", 0, "travel_score", Math.min(100, h.maxLevel * 100 / 38), "dogs", dogs,
+            return map("today_bonus", bonusOn(h, 0), "travel_score", Math.min(100, h.maxLevel * 100 / 38), "dogs", dogs,
                     "walk_dog", map("id", h.walkDog, "level", level(h.walkDog), "name", name(h.walkDog), "type", h.walkType),
                     "current_buy", currentBuy(h), "city", map());
         });
@@ -129,14 +167,16 @@ public class HomeEndpoints {
             if (level < 1 || level > Math.max(1, h.maxLevel - 2)) throw new ApiError(400, "该等级还未解锁");
             int position = firstEmpty(h);
             accrue(h);
-            if (h.gold < cost(level)) {
-                h.rewards.put("buy-" + level, cost(level));
-                return map("gold", cost(level), "offline_text", "金币不足,看视频领取金币", "reset_text", "",
+            long price = price(h, level);
+            if (h.gold < price) {
+                h.rewards.put("buy-" + level, price);
+                return map("gold", price, "offline_text", "金币不足,看视频领取金币", "reset_text", "",
                         "ad_info", map("ad_vid", "reward-video", "log_id", "buy-" + level, "video_num", 3, "video_interval", 30));
             }
-            h.gold -= cost(level);
+            h.gold -= price;
+            h.bought.merge(level, 1, Integer::sum);
             place(h, position, level);
-            return map("gold", cost(level), "next_gold", cost(level), "position", position, "next_buy", currentBuy(h));
+            return map("gold", price, "next_gold", price(h, level), "position", position, "next_buy", currentBuy(h));
         });
         s.on("POST", "dog/move", r -> {
             Home h = s.state.home;
@@ -168,7 +208,7 @@ public class HomeEndpoints {
             h.dogs[position] = 0;
             h.gold += gold;
             String bid = id == 43 || id == 47 ? "bid-" + h.nextItemId++ : null;
-            if (bid != null) h.redBags.put(bid, id == 47 ? 52.0 : 1.0);
+            if (bid != null) h.redBags.put(bid, map("money", id == 47 ? 52.0 : 1.0, "dog_id", id));
             return map("gold", gold, "money", 0, "bid", bid);
         });
         s.on("POST", "bag/dog/in", r -> {
@@ -197,7 +237,7 @@ public class HomeEndpoints {
             Home h = s.state.home;
             List<Object> dogs = new ArrayList<>();
             for (int level = 1; level <= Math.min(37, h.maxLevel + 2); level++) {
-                dogs.add(map("dog_id", level, "name", name(level), "level", level, "profit", profit(level), "gold", cost(level),
+                dogs.add(map("dog_id", level, "name", name(level), "level", level, "profit", profit(level), "gold", price(h, level),
                         "status", level <= Math.max(1, h.maxLevel - 2) ? 0 : 1, "unlock_level", level + 2));
             }
             return dogs;
@@ -224,34 +264,64 @@ public class HomeEndpoints {
         });
         s.on("POST", "log/receive", r -> {
             Home h = s.state.home;
-            Long gold = h.rewards.remove(r.json().get("log_id").getAsString());
+            String log = r.json().get("log_id").getAsString();
+            Long gold = h.rewards.remove(log);
             if (gold == null) throw new ApiError(400, "奖励已领取");
             h.gold += gold;
+            if (log.equals(String.valueOf(h.shareLogId))) h.shares++;
+            else h.videos++;
             return null;
         });
         s.on("POST", "dog/bonus/receive", r -> {
             Home h = s.state.home;
             String bid = r.json().get("data").getAsString();
-            Double money = h.redBags.remove(bid);
-            if (money == null && h.bonus != null && bid.equals(h.bonus.get("bid"))) {
-                money = ((Number) h.bonus.get("money")).doubleValue();
+            Map<String, Object> bag = h.redBags.remove(bid);
+            if (bag == null && h.bonus != null && bid.equals(h.bonus.get("bid"))) {
+                bag = h.bonus;
                 h.bonus = null;
             }
-            if (money == null) throw new ApiError(400, "红包已领取");
+            if (bag == null) throw new ApiError(400, "红包已领取");
+            double money = ((Number) bag.get("money")).doubleValue();
             s.state.userMoney += money;
-            return map("dog_id", 47, "money", money, "top_label", "恭喜获得分红", "total_amount", s.state.userMoney,
-                    "withdrawal_count", 0);
+            h.bonusByDay.merge(today(h), money, Double::sum);
+            return map("dog_id", bag.get("dog_id"), "money", money, "top_label", "恭喜获得分红", "total_amount", s.state.userMoney,
+                    "withdrawal_count", s.state.cashHistory.size());
         });
-        s.on("GET", "profit/bonus", r -> map("travel_score", Math.min(100, s.state.home.maxLevel * 100 / 38),
-                "yesterday_profit", 0, "today_bonus", 0, "bonus_dog_intro", "合成38级犬可获得分红犬", "bonus_dog_count", 0,
-                "receive_text", "", "bonus_user", new ArrayList<>(), "max_level", s.state.home.maxLevel));
-        s.on("GET", "user/rank", r -> map("has_more", false, "next", 0, "items", List.of(map("avatar", s.state.avatar,
-                "nick_name", s.state.nickName, "dog_name", name(s.state.home.maxLevel), "max_level", s.state.home.maxLevel,
-                "rank", 1, "total_gold", String.valueOf(s.state.home.gold)))));
+        s.on("GET", "profit/bonus", r -> {
+            Home h = s.state.home;
+            // The receivers: the account when it holds bonus dogs or was paid today, and the friends holding bonus dogs.
+            List<Object> receivers = new ArrayList<>();
+            if (bonusDogs(h) > 0 || bonusOn(h, 0) > 0) receivers.add(map("avatar", s.state.avatar,
+                    "nick_name", s.state.nickName, "dog_count", bonusDogs(h), "today_bonus", bonusOn(h, 0)));
+            for (Map<String, Object> f : s.state.friends) {
+                if (((Number) f.getOrDefault("dog_count", 0)).intValue() > 0) receivers.add(map("avatar", f.get("avatar"),
+                        "nick_name", f.get("nick_name"), "dog_count", f.get("dog_count"), "today_bonus", f.getOrDefault("today_bonus", 0)));
+            }
+            return map("travel_score", Math.min(100, h.maxLevel * 100 / 38), "yesterday_profit", bonusOn(h, 1),
+                    "today_bonus", bonusOn(h, 0), "bonus_dog_intro", "合成38级犬可获得分红犬", "bonus_dog_count", bonusDogs(h),
+                    "receive_text", "", "bonus_user", receivers, "max_level", h.maxLevel);
+        });
+        s.on("GET", "user/rank", r -> {
+            // The account and its friends, by level, then gold.
+            List<Map<String, Object>> players = new ArrayList<>();
+            players.add(map("avatar", s.state.avatar, "nick_name", s.state.nickName, "max_level", s.state.home.maxLevel,
+                    "total_gold", s.state.home.gold));
+            for (Map<String, Object> f : s.state.friends) players.add(map("avatar", f.get("avatar"), "nick_name", f.get("nick_name"),
+                    "max_level", ((Number) f.getOrDefault("max_level", 1)).intValue(), "total_gold", ((Number) f.getOrDefault("total_gold", 0)).longValue()));
+            players.sort(Comparator.comparing((Map<String, Object> p) -> (int) p.get("max_level"))
+                    .thenComparing(p -> (long) p.get("total_gold")).reversed());
+            for (int i = 0; i < players.size(); i++) {
+                Map<String, Object> p = players.get(i);
+                p.put("rank", i + 1);
+                p.put("dog_name", name((int) p.get("max_level")));
+                p.put("total_gold", String.valueOf(p.get("total_gold")));
+            }
+            return map("has_more", false, "next", 0, "items", players);
+        });
         s.on("GET", "user/evaluate", r -> {
             Home h = s.state.home;
-            return map("travel_score", Math.min(100, h.maxLevel * 100 / 38), "evaluate", map("share_count", 0,
-                    "friend_count", Math.min(100, s.state.friends.size() * 10), "video_count", 0,
+            return map("travel_score", Math.min(100, h.maxLevel * 100 / 38), "evaluate", map("share_count", Math.min(100, h.shares),
+                    "friend_count", Math.min(100, s.state.friends.size() * 10), "video_count", Math.min(100, h.videos),
                     "profit_count", Math.min(100, h.maxLevel * 100 / 38), "merge_count", Math.min(100, h.merges)));
         });
         s.on("POST", "dog/home/walk", r -> {

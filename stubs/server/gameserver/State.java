@@ -30,7 +30,7 @@ public class State {
     public String phone = "", channelInfo = "QD10001", openId;
     public Map<String, Integer> smsCodes = new LinkedHashMap<>();
 
-    /** friend area: friends as Friendltem's keys plus "level" (1 direct, 2 second-level). */
+    /** friend area: friends as Friendltem's keys plus "level" (1 direct, 2 second-level); the ranking reads "total_gold", the bonus receivers "dog_count" and "today_bonus". */
     public List<Map<String, Object>> friends = new ArrayList<>();
     /** group/profit rows {date, first_profit, second_profit}, newest first. */
     public List<Map<String, Object>> groupProfits = new ArrayList<>();

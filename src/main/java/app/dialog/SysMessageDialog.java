@@ -193,12 +193,12 @@ public class SysMessageDialog extends BaseDialog {
     }
 
     /**
-     * 关闭的时候, 若关闭的是公告消息, 则发送事件
+     * 关闭的时候, 若关闭的是公告消息或非强制的升级, 则发送事件
      */
     @Override
     public void dismiss() {
         super.dismiss();
-        if (type == TYPE_NOTICE) {
+        if (type == TYPE_NOTICE || type == TYPE_UPGRADE && canDismiss()) {
             EventMessage event = new EventMessage(1102);
             event.setData(type);
             EventBusUtils.postEvent(event);

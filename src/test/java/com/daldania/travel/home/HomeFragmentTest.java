@@ -57,10 +57,14 @@ public class HomeFragmentTest {
     @Before
     public void setUp() {
         ShadowChoreographer.setPaused(true);
+        // Timers and the io work that subscribes them (requests too) run on the test's clock, on this thread.
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(s -> clock);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         GameServer.shared().reset();
         board = GameServer.shared().state.home;
+        board.clock = () -> clock.now(TimeUnit.MILLISECONDS);
+        board.accruedAt = 0;
         PreferenceUtils.put("key_home_first", false);
     }
 
@@ -69,12 +73,13 @@ public class HomeFragmentTest {
         RxJavaPlugins.reset();
     }
 
-    /** Lets the main thread run for a frame (the choreographer is paused, so frames only come as the clock moves). */
-    static void frame() {
+    /** Runs the clock's due work, then lets the main thread run for a frame (the choreographer is paused, so frames only come as the clock moves). */
+    void frame() {
+        clock.triggerActions();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
-    static void until(BooleanSupplier done) {
+    void until(BooleanSupplier done) {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             frame();
             try { Thread.sleep(10); } catch (InterruptedException ignored) { }
@@ -232,6 +237,21 @@ public class HomeFragmentTest {
         assertEquals(3, slot(2).getId());
         assertEquals(3, board.dogs[2]);
         assertTrue(board.bag.isEmpty());
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        frame();
+        assertEquals("6/秒", ((TextView) home.binding.root.findViewById(R.id.tv_money_unit)).getText().toString());
+    }
+
+    @Test
+    public void decliningAnOptionalUpgradeStillLoadsTheBoard() {
+        GameServer.shared().state.release.put("version_code", 110);
+        board.dogs[1] = 3;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = (HomeFragment) main.tabSwitcher.fragments.get(0);
+        until(() -> home.sysMessageDialog != null && home.sysMessageDialog.isShowing());
+        click(home.sysMessageDialog.dialog, R.id.tv_sys_upgrade_none);
+        until(() -> !home.waitingInitialLoad);
+        assertEquals(3, home.binding.kennelsView.kennelViews.get(0).getKennel().getId());
     }
 
     @Test

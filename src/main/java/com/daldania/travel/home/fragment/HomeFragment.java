@@ -550,7 +550,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                         }
                     });
                     return;
-                } else if (type == 30) {
+                } else if (type == 30 || type == 31) {
                     loadOfflineProfit(new DeleteAuthCallback() {
                         @Override
                         public void onFinished() {
@@ -1268,6 +1268,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
             public void onChanged(BaseResponse response) {
                 if (ResponseChecker.isSuccess(response)) {
                     Kennel dog = new Kennel();
+                    dog.setState(1);
                     dog.setId(info.getDog_id());
                     dog.setLevel(info.getLevel());
                     // Dogs taken out of the depository are added at zero cost, unlike purchased

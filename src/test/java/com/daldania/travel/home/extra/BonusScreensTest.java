@@ -19,6 +19,7 @@ import com.daldania.travel.home.activity.BonusEarningsActivity;
 import com.daldania.travel.home.activity.PerpetualBonusDetailActivity;
 import com.daldania.travel.home.adapter.HomeBonusEarningsAdapter;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,24 +37,28 @@ public class BonusScreensTest extends HomeHarness {
     }
 
     @Test
-    public void bonusEarningsShowTheAccountsBonusAndItsPlayers() {
-        // An account with bonus players today (the stand-in's own answer has none).
-        server.on("GET", "profit/bonus", r -> BonusTest.map("travel_score", 42.5, "yesterday_profit", 1.5, "today_bonus", 2.25,
-                "bonus_dog_intro", "合成38级犬可获得分红犬", "bonus_dog_count", 3, "receive_text", "明日12点发放", "max_level", 9,
-                "bonus_user", List.of(BonusTest.map("avatar", "", "nick_name", "阿黄", "dog_count", 2, "today_bonus", 1.2))));
-        open(3);
+    public void bonusEarningsShowTheAccountsBonusAndItsReceivers() {
+        // The account holds a bonus dog and was paid today and yesterday; a friend holds two bonus dogs.
+        board.bonusByDay.put(LocalDate.now(), 2.25);
+        board.bonusByDay.put(LocalDate.now().minusDays(1), 1.5);
+        server.state.friends.add(BonusTest.map("avatar", "http://cdn.app.example/a.png", "nick_name", "阿黄", "dog_count", 2, "today_bonus", 1.2));
+        open(46, 19);
         press(R.id.rl_earnings);
         BonusEarningsActivity earnings = started(BonusEarningsActivity.class);
-        until(() -> earnings.adapter.getItemCount() == 1 && "2.25元".equals(earnings.binding.tvTodayProfit.getText().toString()));
+        until(() -> earnings.adapter.getItemCount() == 2 && "2.25元".equals(earnings.binding.tvTodayProfit.getText().toString()));
         assertEquals("1.50元", earnings.binding.tvYesterdayProfit.getText().toString());
-        assertEquals("3只", earnings.binding.tvTodayBonus.getText().toString());
-        assertEquals("42.5%", earnings.binding.tvProgress.getText().toString());
+        assertEquals("1只", earnings.binding.tvTodayBonus.getText().toString());
+        assertEquals("50.0%", earnings.binding.tvProgress.getText().toString());
         assertEquals(View.VISIBLE, earnings.binding.llBonusUser.getVisibility());
         earnings.binding.revBonusEarnings.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         earnings.binding.revBonusEarnings.layout(0, 0, 1000, 2000);
-        HomeBonusEarningsAdapter.ViewHolder row = (HomeBonusEarningsAdapter.ViewHolder) earnings.binding.revBonusEarnings.findViewHolderForAdapterPosition(0);
-        until(() -> "阿黄".equals(row.binding.nameText.getText().toString()));
-        assertEquals("1.20元", row.binding.bonusText.getText().toString());
+        HomeBonusEarningsAdapter.ViewHolder account = (HomeBonusEarningsAdapter.ViewHolder) earnings.binding.revBonusEarnings.findViewHolderForAdapterPosition(0);
+        HomeBonusEarningsAdapter.ViewHolder friend = (HomeBonusEarningsAdapter.ViewHolder) earnings.binding.revBonusEarnings.findViewHolderForAdapterPosition(1);
+        until(() -> "阿黄".equals(friend.binding.nameText.getText().toString()));
+        assertEquals("旅行者", account.binding.nameText.getText().toString());
+        assertEquals("2.25元", account.binding.bonusText.getText().toString());
+        assertEquals("2只", friend.binding.dogCountText.getText().toString());
+        assertEquals("1.20元", friend.binding.bonusText.getText().toString());
 
         earnings.findViewById(R.id.ll_strategy).performClick();
         assertEquals("攻略", ((WebNavAction) started(WebActivity.class).getIntent().getSerializableExtra("key_bean")).title);

@@ -2,8 +2,10 @@ package com.daldania.travel.home.extra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,7 +18,10 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A bonus dog's countdown, its red bag and the bonus detail screen; the limited bonus dog from box 20. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +55,20 @@ public class BonusTest extends HomeHarness {
         assertEquals(3.0, server.state.userMoney, 0.001);
         detail.binding.tvAction.performClick();
         assertNotNull(started(WithdrawalActivity.class));
+    }
+
+    @Test
+    public void afterAWithdrawalTheBonusDetailShowsTheBonusDogAndOffersSharing() {
+        server.state.cashHistory.add(map("title", "提现到微信", "time", "2026-12-01 10:00", "money", "-0.30"));
+        board.redBags.put("bid-5", map("money", 52.0, "dog_id", 47));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BonusDetailActivity.class).putExtra("key_bean", "bid-5");
+        BonusDetailActivity detail = Robolectric.buildActivity(BonusDetailActivity.class, intent).setup().get();
+        until(() -> "52.0".equals(detail.binding.tvMoney.getText().toString()));
+        assertEquals(R.drawable.ic_dog_level47, shadowOf(detail.binding.ivLeft.getBackground()).getCreatedFromResId());
+        assertEquals("邀请好友赚钱", detail.binding.tvAction.getText().toString());
+        detail.binding.tvAction.performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rev_image) != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -37,7 +37,7 @@ public class ShopAndRankingTest extends HomeHarness {
     }
 
     @Test
-    public void theShopSellsAnUnlockedLevelAndShowsTheNextPrice() {
+    public void theShopSellsAnUnlockedLevelAndShowsItsRaisedPrice() {
         board.maxLevel = 5;
         open();
         ClickUtils.lastClickTime = 0;
@@ -57,20 +57,25 @@ public class ShopAndRankingTest extends HomeHarness {
         assertEquals(1, slot(1).getId());
         assertEquals(1, board.dogs[1]);
         assertEquals(900, board.gold);
-        assertEquals("100", lv1.binding.tvPrice.getText().toString());
+        until(() -> "110".equals(lv1.binding.tvPrice.getText().toString()));
     }
 
     @Test
-    public void theRankingShowsThePlayersAndSharesThem() {
+    public void theRankingShowsTheAccountAndItsFriendsByLevelThenGoldAndSharesThem() {
+        server.state.friends.add(BonusTest.map("nick_name", "小白", "avatar", "", "max_level", 3, "total_gold", 50000));
+        server.state.friends.add(BonusTest.map("nick_name", "阿黄", "avatar", "", "max_level", 9, "total_gold", 10));
         open(3);
         ClickUtils.lastClickTime = 0;
         home.binding.root.findViewById(R.id.iv_ranking).performClick();
         RecyclerView ranking = list(R.id.rev_ranking);
+        assertEquals(3, ranking.getAdapter().getItemCount());
         HomeRankingAdapter.ViewHolder first = (HomeRankingAdapter.ViewHolder) ranking.findViewHolderForAdapterPosition(0);
-        assertEquals("旅行者", first.binding.tvName.getText().toString());
-        assertEquals("3级犬Lv.3", first.binding.tvDogName.getText().toString());
+        assertEquals("阿黄", first.binding.tvName.getText().toString());
+        assertEquals("9级犬Lv.9", first.binding.tvDogName.getText().toString());
         assertEquals(View.VISIBLE, first.binding.ivRanking.getVisibility());
         assertEquals(View.INVISIBLE, first.binding.tvRanking.getVisibility());
+        assertEquals("小白", ((HomeRankingAdapter.ViewHolder) ranking.findViewHolderForAdapterPosition(1)).binding.tvName.getText().toString());
+        assertEquals("旅行者", ((HomeRankingAdapter.ViewHolder) ranking.findViewHolderForAdapterPosition(2)).binding.tvName.getText().toString());
 
         click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
         assertNotNull(list(R.id.rev_image));

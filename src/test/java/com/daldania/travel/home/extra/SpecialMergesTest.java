@@ -13,8 +13,11 @@ import com.daldania.travel.home.view.TurntableView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+/** Native graphics: the turntable decodes the dog icons as bitmaps, as a device does (pom.xml runs it in its own JVM). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class SpecialMergesTest extends HomeHarness {
 
