@@ -289,16 +289,18 @@ public class HomeEndpoints {
         });
         s.on("GET", "profit/bonus", r -> {
             Home h = s.state.home;
+            int dogs = bonusDogs(h);
+            double today = bonusOn(h, 0);
             // The receivers: the account when it holds bonus dogs or was paid today, and the friends holding bonus dogs.
             List<Object> receivers = new ArrayList<>();
-            if (bonusDogs(h) > 0 || bonusOn(h, 0) > 0) receivers.add(map("avatar", s.state.avatar,
-                    "nick_name", s.state.nickName, "dog_count", bonusDogs(h), "today_bonus", bonusOn(h, 0)));
+            if (dogs > 0 || today > 0) receivers.add(map("avatar", s.state.avatar,
+                    "nick_name", s.state.nickName, "dog_count", dogs, "today_bonus", today));
             for (Map<String, Object> f : s.state.friends) {
                 if (((Number) f.getOrDefault("dog_count", 0)).intValue() > 0) receivers.add(map("avatar", f.get("avatar"),
                         "nick_name", f.get("nick_name"), "dog_count", f.get("dog_count"), "today_bonus", f.getOrDefault("today_bonus", 0)));
             }
             return map("travel_score", Math.min(100, h.maxLevel * 100 / 38), "yesterday_profit", bonusOn(h, 1),
-                    "today_bonus", bonusOn(h, 0), "bonus_dog_intro", "合成38级犬可获得分红犬", "bonus_dog_count", bonusDogs(h),
+                    "today_bonus", today, "bonus_dog_intro", "合成38级犬可获得分红犬", "bonus_dog_count", dogs,
                     "receive_text", "", "bonus_user", receivers, "max_level", h.maxLevel);
         });
         s.on("GET", "user/rank", r -> {
