@@ -30,6 +30,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -269,5 +271,26 @@ public class HomeFragmentTest {
         assertEquals("104", ((TextView) auxiliary.findViewById(R.id.tv_money_count)).getText().toString());
         assertEquals("4/秒", ((TextView) auxiliary.findViewById(R.id.tv_money_unit)).getText().toString());
         assertNotNull(kennels.kennelViews.get(0).binding.llEarned.getAnimation());
+    }
+
+    @Test
+    public void hidingTheTabWhileTheCountScalesKeepsTheTickerAlive() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        board.gold = 100;
+        open(3);
+        TextView count = home.binding.root.findViewById(R.id.tv_money_count);
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        frame();
+        assertTrue(count.getAnimation().hasStarted());
+        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_mine);
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        frame();
+        assertEquals(new ArrayList<Throwable>(), errors);
+
+        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_home);
+        clock.advanceTimeBy(4, TimeUnit.SECONDS);
+        until(() -> !"100".equals(count.getText().toString()));
+        assertEquals(new ArrayList<Throwable>(), errors);
     }
 }

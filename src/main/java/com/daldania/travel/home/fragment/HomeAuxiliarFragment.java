@@ -182,7 +182,6 @@ public class HomeAuxiliarFragment extends VMFragment<FragmentHomeAuxiliaryBindin
 
         @Override
         public void onAnimationEnd(Animation animation) {
-            animation.cancel();
         }
 
         @Override
