@@ -3,10 +3,8 @@ package com.daldania.travel.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,96 +12,45 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.PreferenceUtils;
 import app.utils.ClickUtils;
 import game.manager.IncomeManager;
 import gameserver.GameServer;
-import gameserver.HomeEndpoints;
 
 import com.daldania.travel.activity.MainActivity;
+import com.daldania.travel.home.extra.HomeHarness;
 import com.daldania.travel.home.fragment.HomeFragment;
-import com.daldania.travel.home.model.Kennel;
 import com.daldania.travel.home.view.kennel.KennelChildView;
-import com.daldania.travel.home.view.kennel.KennelsView;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.DragEventBuilder;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home tab as MainActivity hosts it, against the server stand-in's board. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFragmentTest {
-    final TestScheduler clock = new TestScheduler();
-    HomeEndpoints.Home board;
-    MainActivity main;
-    HomeFragment home;
-    KennelsView kennels;
-
+public class HomeFragmentTest extends HomeHarness {
     @Before
     public void setUp() {
-        ShadowChoreographer.setPaused(true);
-        // Timers and the io work that subscribes them (requests too) run on the test's clock, on this thread.
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        // The io work that subscribes timers (requests too) runs on the test's clock as well, on this thread.
         RxJavaPlugins.setIoSchedulerHandler(s -> clock);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        GameServer.shared().reset();
-        board = GameServer.shared().state.home;
         board.clock = () -> clock.now(TimeUnit.MILLISECONDS);
         board.accruedAt = 0;
-        PreferenceUtils.put("key_home_first", false);
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     /** Runs the clock's due work, then lets the main thread run for a frame (the choreographer is paused, so frames only come as the clock moves). */
-    void frame() {
+    @Override
+    protected void frame() {
         clock.triggerActions();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    void until(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            frame();
-            try { Thread.sleep(10); } catch (InterruptedException ignored) { }
-        }
-        frame();
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Puts the dogs at positions 1, 2, ... (0 = empty) and opens the app's main screen. */
-    void open(int... dogs) {
-        for (int i = 0; i < dogs.length; i++) {
-            board.dogs[i + 1] = dogs[i];
-            board.maxLevel = Math.max(board.maxLevel, dogs[i]);
-        }
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home = (HomeFragment) main.tabSwitcher.fragments.get(0);
-        until(() -> !home.waitingInitialLoad);
-        kennels = home.binding.kennelsView;
-    }
-
-    Kennel slot(int position) {
-        return kennels.kennelViews.get(position - 1).getKennel();
+        super.frame();
     }
 
     /** A touch on the dog at a position, then its drag onto a target view as the framework delivers it to the board's listener. */
@@ -114,15 +61,6 @@ public class HomeFragmentTest {
         kennels.kennelActionListener.onDrag(from, event(DragEvent.ACTION_DRAG_STARTED, dog));
         kennels.kennelActionListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENTERED, null));
         kennels.kennelActionListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENDED, dog));
-    }
-
-    static DragEvent event(int action, View dog) {
-        return DragEventBuilder.newBuilder().setAction(action).setLocalState(dog).build();
-    }
-
-    void click(Dialog dialog, int id) {
-        frame();
-        dialog.findViewById(id).performClick();
     }
 
     @Test
@@ -248,7 +186,8 @@ public class HomeFragmentTest {
     public void decliningAnOptionalUpgradeStillLoadsTheBoard() {
         GameServer.shared().state.release.put("version_code", 110);
         board.dogs[1] = 3;
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         home = (HomeFragment) main.tabSwitcher.fragments.get(0);
         until(() -> home.sysMessageDialog != null && home.sysMessageDialog.isShowing());
         click(home.sysMessageDialog.dialog, R.id.tv_sys_upgrade_none);

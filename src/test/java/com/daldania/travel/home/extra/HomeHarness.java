@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.DragEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.util.PreferenceUtils;
 import game.manager.TimerManager;
 import gameserver.GameServer;
@@ -37,17 +39,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The home tab as MainActivity hosts it, against the server stand-in; Rx timers run on a test clock. */
 public abstract class HomeHarness {
-    final TestScheduler clock = new TestScheduler();
+    protected final TestScheduler clock = new TestScheduler();
     GameServer server;
-    HomeEndpoints.Home board;
-    ActivityController<MainActivity> screen;
-    MainActivity main;
-    HomeFragment home;
-    KennelsView kennels;
+    protected HomeEndpoints.Home board;
+    protected ActivityController<MainActivity> screen;
+    protected MainActivity main;
+    protected HomeFragment home;
+    protected KennelsView kennels;
 
     @Before
     public void setUpHome() {
@@ -70,12 +73,17 @@ public abstract class HomeHarness {
         RxJavaPlugins.reset();
     }
 
-    static void until(BooleanSupplier done) {
+    /** Lets the main thread run for a frame; a subclass that puts more work on the clock runs it here too. */
+    protected void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    protected void until(BooleanSupplier done) {
         for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame();
             try { Thread.sleep(10); } catch (InterruptedException ignored) { }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        frame();
         assertTrue(done.getAsBoolean());
     }
 
@@ -87,7 +95,7 @@ public abstract class HomeHarness {
     }
 
     /** Puts the dogs at positions 1, 2, ... (0 = empty) and opens the app's main screen. */
-    void open(int... dogs) {
+    protected void open(int... dogs) {
         for (int i = 0; i < dogs.length; i++) {
             board.dogs[i + 1] = dogs[i];
             if (dogs[i] <= 37) board.maxLevel = Math.max(board.maxLevel, dogs[i]);
@@ -99,7 +107,7 @@ public abstract class HomeHarness {
         kennels = home.binding.kennelsView;
     }
 
-    Kennel slot(int position) {
+    protected Kennel slot(int position) {
         return kennels.kennelViews.get(position - 1).getKennel();
     }
 
@@ -115,13 +123,26 @@ public abstract class HomeHarness {
         kennels.kennelActionListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENDED, dog));
     }
 
-    static DragEvent event(int action, View dog) {
+    protected static DragEvent event(int action, View dog) {
         return DragEventBuilder.newBuilder().setAction(action).setLocalState(dog).build();
     }
 
     Dialog box(int type) {
         until(() -> home.babyBoxDialog != null && home.babyBoxDialog.getType() == type && home.babyBoxDialog.isShowing());
         return home.babyBoxDialog.dialog;
+    }
+
+    /** The latest dialog once its list (by id) has rows, laid out as the window would. */
+    RecyclerView list(int id) {
+        until(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            RecyclerView rv = d == null ? null : d.findViewById(id);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 3000);
+        return rv;
     }
 
     /** The activity the app started last, launched as Android would. */
@@ -131,7 +152,7 @@ public abstract class HomeHarness {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static void click(Dialog dialog, int id) {
+    protected static void click(Dialog dialog, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         dialog.findViewById(id).performClick();
     }

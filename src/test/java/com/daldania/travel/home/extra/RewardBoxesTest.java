@@ -112,6 +112,6 @@ public class RewardBoxesTest extends HomeHarness {
         assertEquals("攻略", ((WebNavAction) started(WebActivity.class).getIntent().getSerializableExtra("key_bean")).title);
         click(firstDog, R.id.tv_show_off);
         assertFalse(firstDog.isShowing());
-        ShopAndRankingTest.list(R.id.rev_image);
+        list(R.id.rev_image);
     }
 }

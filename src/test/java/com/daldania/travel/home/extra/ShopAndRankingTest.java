@@ -3,7 +3,6 @@ package com.daldania.travel.home.extra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,19 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopAndRankingTest extends HomeHarness {
-
-    /** The latest dialog once its list (by id) has rows, laid out as the window would. */
-    static RecyclerView list(int id) {
-        until(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            RecyclerView rv = d == null ? null : d.findViewById(id);
-            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
-        });
-        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 3000);
-        return rv;
-    }
 
     @Test
     public void theShopSellsAnUnlockedLevelAndShowsItsRaisedPrice() {

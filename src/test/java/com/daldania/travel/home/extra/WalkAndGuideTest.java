@@ -71,7 +71,7 @@ public class WalkAndGuideTest extends HomeHarness {
         until(() -> "永久分红犬暂无收益".equals(desc.getText().toString()));
         click(bg.popup.dialog, R.id.tv_invite);
         assertFalse(bg.popup.isShowing());
-        ShopAndRankingTest.list(R.id.rev_image);
+        list(R.id.rev_image);
 
         walk(2);
         until(() -> board.walkDog == 5);
