@@ -1,5 +1,6 @@
 package com.daldania.travel.user;
 
+import static com.daldania.travel.friend.GroupFragmentTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import app.sdk.LoginManager;
 import app.sdk.UmengAuth;
@@ -68,14 +68,6 @@ public class UserScreensTest {
     public void setUp() {
         server.reset();
         st = server.state;
-    }
-
-    static void until(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(5); } catch (InterruptedException ignored) { }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** A user's tap, a while after the last one (ClickUtils drops taps within 500 ms). */
