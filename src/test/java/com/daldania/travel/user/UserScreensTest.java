@@ -267,6 +267,15 @@ public class UserScreensTest {
     }
 
     @Test
+    public void inviteCodeCopiesNothingWhileTheInviteInfoIsMissing() throws Exception {
+        signIn();
+        server.on("GET", "user/invite", r -> { throw new ApiError(500, "busy"); });
+        InviteCodeActivity a = open("/user/inviteCode");
+        tap(a.findViewById(R.id.tv_copy));
+        assertFalse(((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+    }
+
+    @Test
     public void settingShowsTheProfileSavesSoundChecksUpdatesRetriesAndLogsOut() throws Exception {
         signIn();
         server.on("GET", "user/index", r -> { throw new ApiError(500, "busy"); });

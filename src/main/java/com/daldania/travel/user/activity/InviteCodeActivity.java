@@ -67,9 +67,9 @@ public class InviteCodeActivity extends VMActivity<ActivityInviteCodeBinding, In
             } else if (viewId == R.id.tv_app_title_bar_right) {
                 new BindMasterDialog(InviteCodeActivity.this).show();
             } else if (viewId == R.id.tv_copy) {
-                // The code is copied in its String.valueOf form. The log line is written only when
-                // the copy reports success.
-                if (ClipboardUtils.copyText(InviteCodeActivity.this, String.valueOf(inviteInfo.getInvite_code()))) {
+                // The code is copied in its String.valueOf form, once the invite info has loaded.
+                // The log line is written only when the copy reports success.
+                if (inviteInfo != null && ClipboardUtils.copyText(InviteCodeActivity.this, String.valueOf(inviteInfo.getInvite_code()))) {
                     LogUtils.log("复制成功");
                 }
             } else if (viewId == R.id.btn_confirm) {
