@@ -172,13 +172,17 @@ public class UserScreensTest {
         if (mainScreen != null) mainScreen.pause().stop().destroy();
     }
 
-    MineFragment mine() {
+    MineFragment mineTab() {
         signIn();
         PreferenceUtils.put("key_home_first", false);
         mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainScreen.get();
         main.findViewById(com.daldania.travel.R.id.rb_mine).performClick();
-        MineFragment f = (MineFragment) main.tabSwitcher.fragments.get(2);
+        return (MineFragment) main.tabSwitcher.fragments.get(2);
+    }
+
+    MineFragment mine() {
+        MineFragment f = mineTab();
         until(() -> f.userInfo != null);
         next();
         return f;
@@ -214,6 +218,14 @@ public class UserScreensTest {
         paid.setData("2.70");
         EventBus.getDefault().post(paid);
         assertEquals("¥2.70", f.binding.moneyText.getText().toString());
+        assertEquals("已实名", f.binding.actionText.getText().toString());
+    }
+
+    @Test
+    public void event1050BeforeTheIndexLoadsShowsTheCertification() {
+        server.on("GET", "user/index", r -> { throw new ApiError(500, "busy"); });
+        MineFragment f = mineTab();
+        EventBus.getDefault().post(new EventMessage<String>(1050));
         assertEquals("已实名", f.binding.actionText.getText().toString());
     }
 

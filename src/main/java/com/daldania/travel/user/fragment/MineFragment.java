@@ -102,15 +102,19 @@ public class MineFragment extends VMFragment<FragmentMineBinding, MineViewModel>
         super.onReceiveEvent(message);
         if (message.getCode() == 1050) {
             String str = (String)message.getData();
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(str) && userIndexInfo != null) {
                 // With no value in the event, the amount is derived locally: a balance of 10.0 is
-                // formatted from 9.7.
+                // formatted from 9.7. Before any index has loaded the amount shown stays.
                 str = NumberUtils.format(userIndexInfo.getUser_money() - 0.3f);
             }
-            binding.moneyText.setText("¥" + str);
+            if (!TextUtils.isEmpty(str)) {
+                binding.moneyText.setText("¥" + str);
+            }
             //设置为已经实名
-            userInfo.setReal_certified(1);
-            ((FragmentMineBinding)binding).actionText.setText(userInfo.getReal_certified() == 1 ? getString(R.string.real_complete) : getString(R.string.real_no));
+            if (userInfo != null) {
+                userInfo.setReal_certified(1);
+            }
+            ((FragmentMineBinding)binding).actionText.setText(getString(R.string.real_complete));
         }
     }
 
