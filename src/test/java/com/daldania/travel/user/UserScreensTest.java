@@ -141,6 +141,18 @@ public class UserScreensTest {
     }
 
     @Test
+    public void wechatLoginCanBeTappedAgainAfterAFailedAuthorization() throws Exception {
+        LoginActivity a = open("/user/login");
+        // as the tap leaves it while WeChat answers
+        a.binding.bottomLayout.setEnabled(false);
+        a.shareListener.onComplete(SHARE_MEDIA.WEIXIN, 0, new HashMap<>());
+        assertTrue(a.binding.bottomLayout.isEnabled());
+        a.binding.bottomLayout.setEnabled(false);
+        a.shareListener.onError(SHARE_MEDIA.WEIXIN, 0, new Throwable("denied"));
+        assertTrue(a.binding.bottomLayout.isEnabled());
+    }
+
+    @Test
     public void phoneLoginChecksInputCountsDownAndOpensMain() throws Exception {
         PhoneLoginActivity a = open("/user/phoneLogin");
         String[][] checks = {{"", "", "请输入手机号"}, {"138", "", "请输入正确的手机号"}, {PHONE, "", "请输入验证码"}, {PHONE, "0000", "验证码错误"}};

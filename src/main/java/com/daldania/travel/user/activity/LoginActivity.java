@@ -94,20 +94,21 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
             super.onComplete(platform, action, data);
-            String uid = data.get("uid");
-            String openId = data.get("openid");
+            String uid = data == null ? null : data.get("uid");
+            String openId = data == null ? null : data.get("openid");
 
             // Login goes ahead only when both uid and openid are non-empty. The whole auth map is
             // then passed to the view model.
             if (data == null || TextUtils.isEmpty(uid) || TextUtils.isEmpty(openId)) {
                 LogUtils.log(getString(R.string.wechat_auth_fail));
+                binding.bottomLayout.setEnabled(binding.agreeCheckBox.isChecked());
             } else {
                 viewModel.login(data).observe(LoginActivity.this, new Observer<BaseResponse<LoginInfo>>() {
                     @Override
                     public void onChanged(BaseResponse<LoginInfo> loginInfoBaseResponse) {
                         // The bottom layout is re-enabled on every login response, whether or not
-                        // the login succeeded.
-                        binding.bottomLayout.setEnabled(true);
+                        // the login succeeded, unless the agreement box was unchecked meanwhile.
+                        binding.bottomLayout.setEnabled(binding.agreeCheckBox.isChecked());
                         // Only a response carrying data counts as a login. Otherwise the server
                         // message is logged.
                         if (ResponseChecker.hasData(loginInfoBaseResponse)) {
@@ -119,6 +120,16 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
                     }
                 });
             }
+        }
+
+        @Override
+        public void onError(SHARE_MEDIA platform, int code, Throwable throwable) {
+            binding.bottomLayout.setEnabled(binding.agreeCheckBox.isChecked());
+        }
+
+        @Override
+        public void onCancel(SHARE_MEDIA platform, int code) {
+            binding.bottomLayout.setEnabled(binding.agreeCheckBox.isChecked());
         }
     };
 
