@@ -28,8 +28,12 @@ import gameserver.GameServer;
 import gameserver.Request;
 import gameserver.State;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +51,11 @@ public class FriendListsTest {
         server = GameServer.shared();
         server.reset();
         st = server.state;
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     public static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
@@ -99,6 +108,19 @@ public class FriendListsTest {
         ClickUtils.lastClickTime = 0;
         noName.binding.remindText.performClick();
         until(GroupFragmentTest::shareShown);
+    }
+
+    @Test
+    public void aSecondSwitchDropsTheAnswerForTheTypeLeft() {
+        for (int i = 0; i < 12; i++) st.friends.add(person("好友" + i, i % 3 == 0 ? 2 : 1, 0));
+        // Each request runs as it is made, so its answer waits on the main looper in the order asked.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        FriendListActivity a = Robolectric.buildActivity(FriendListActivity.class).setup().get();
+        assertEquals(10, a.adapter.getItemCount());
+        a.binding.radioType2.setChecked(true);
+        a.binding.radioType3.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, a.adapter.getItemCount());
     }
 
     @Test

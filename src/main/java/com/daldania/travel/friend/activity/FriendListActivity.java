@@ -107,8 +107,8 @@ public class FriendListActivity extends DataBindingActivity<ActivityFriendListBi
             // A new type restarts paging from -1, so the previous type's items are replaced rather
             // than appended. An unmatched id keeps the old type but still reloads.
             nextCursor = -1;
-            loadData();
             statusHelper.showEmpty();
+            loadData();
         }
     };
 
@@ -136,9 +136,12 @@ public class FriendListActivity extends DataBindingActivity<ActivityFriendListBi
             updateRefreshState();
             return;
         }
+        final int cursor = nextCursor, type = selectedType;
         FriendGroupRequest.getInstance().getFriends(nextCursor, selectedType).observe(this, new Observer<BaseResponse<FriendInfo>>() {
             @Override
             public void onChanged(BaseResponse<FriendInfo> response) {
+                // An answer to an earlier type or page, overtaken by a switch or a refresh, is dropped.
+                if (cursor != nextCursor || type != selectedType) return;
                 if (ResponseChecker.isSuccess(response)) {
                     FriendInfo data = response.getData();
                     // A success without data leaves both the items and the cursor unchanged.
