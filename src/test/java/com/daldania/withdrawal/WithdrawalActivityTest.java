@@ -118,6 +118,16 @@ public class WithdrawalActivityTest {
     }
 
     @Test
+    public void aReusedAmountViewLosesTheHighlightOfTheAmountItShowed() {
+        WithdrawalActivity a = open(null);
+        WithDrawalAdapter.ItemViewHolder first = (WithDrawalAdapter.ItemViewHolder) row(a.binding.recyclerView, 0);
+        assertTrue(first.binding.textView.isSelected());
+        // as the list does when the selected row scrolls away and its view comes back for another amount
+        a.adapter.onBindViewHolder(first, 4);
+        assertFalse(first.binding.textView.isSelected());
+    }
+
+    @Test
     public void normalWithdrawalRetriesLowersTheBalanceAndOpensTheHistory() {
         st.realName = "张三";
         st.userMoney = 8;

@@ -58,6 +58,9 @@ public class WithDrawalAdapter extends RecyclerView.Adapter<WithDrawalAdapter.It
         if (selectedValue > 0 && selectedValue == value) {
             holder.binding.textView.setSelected(true);
             selectedView = holder.binding.textView;
+        } else {
+            // A reused view may still carry the highlight of the amount it showed before.
+            holder.binding.textView.setSelected(false);
         }
         // One listener instance serves every row.
         holder.binding.textView.setOnClickListener(itemClickListener);
