@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.dialog.BaseDialog;
@@ -86,11 +87,14 @@ public class BindMasterDialog extends BaseDialog<DialogBindMasterBinding> {
      * @param id 师傅ID
      */
     private void bindMaster(int id) {
-        // The observer is tied to the context's lifecycle. On success the dialog closes. On
-        // failure the server message is shown and the dialog stays open for another try.
-        masterApi.bindMaster(id).observe((LifecycleOwner) context, new Observer<BaseResponse>() {
+        // The observer is tied to the context's lifecycle and removed once the answer came. On
+        // success the dialog closes. On failure the server message is shown and the dialog stays
+        // open for another try.
+        LiveData<BaseResponse> result = masterApi.bindMaster(id);
+        result.observe((LifecycleOwner) context, new Observer<BaseResponse>() {
             @Override
             public void onChanged(BaseResponse responseInfo) {
+                result.removeObserver(this);
                 if(ResponseChecker.isSuccess(responseInfo)){
                     LogUtils.log("师傅绑定成功" );
                     dismiss();
