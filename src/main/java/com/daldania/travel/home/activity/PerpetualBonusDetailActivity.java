@@ -101,9 +101,11 @@ public class PerpetualBonusDetailActivity extends DataBindingActivity<ActivityBo
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     evaluatePresenter.showContent();
                 } else {
-                    // A response without data switches to the loading state, and the finish calls are
-                    // not called in this branch.
-                    evaluatePresenter.showLoading();
+                    // A failed request or a response without data ends the refresh and shows the
+                    // error state, whose retry loads again.
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    evaluatePresenter.showError();
                 }
             }
         });

@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 
 import app.utils.ClickUtils;
+import gameserver.ApiError;
 
 import com.daldania.travel.common.base.WebActivity;
 import com.daldania.travel.common.model.RadarData;
@@ -94,6 +95,16 @@ public class BonusScreensTest extends HomeHarness {
         detail.evaluatePresenter.pageLayout.retryView.performClick();
         until(() -> detail.binding.radarView.dataList.get(2).getPercentage() == 40f);
         assertTrue(detail.binding.refreshLayout.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aFailedEvaluationEndsTheRefreshAndOffersARetry() {
+        server.on("GET", "user/evaluate", r -> { throw new ApiError(500, "busy"); });
+        open(19);
+        press(R.id.ll_location);
+        PerpetualBonusDetailActivity detail = started(PerpetualBonusDetailActivity.class);
+        until(() -> detail.evaluatePresenter.pageLayout.retryView.getVisibility() == View.VISIBLE);
+        assertTrue(detail.binding.refreshLayout.autoRefresh());
     }
 
     @Test
