@@ -2,6 +2,7 @@ package com.daldania.travel.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -17,6 +18,7 @@ import game.manager.IncomeManager;
 import gameserver.GameServer;
 
 import com.daldania.travel.activity.MainActivity;
+import com.daldania.travel.home.adapter.HomeDepositoryAdapter;
 import com.daldania.travel.home.extra.HomeHarness;
 import com.daldania.travel.home.fragment.HomeFragment;
 import com.daldania.travel.home.view.kennel.KennelChildView;
@@ -25,6 +27,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -180,6 +183,21 @@ public class HomeFragmentTest extends HomeHarness {
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         frame();
         assertEquals("6/秒", ((TextView) home.binding.root.findViewById(R.id.tv_money_unit)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyDepositorySlotOnAReusedViewSelectsNothing() {
+        board.bag.add(Map.of("id", 1, "dog_id", 3, "level", 3, "dog_name", "3级犬"));
+        open(2);
+        ClickUtils.lastClickTime = 0;
+        kennels.mFooterHomeKennelBinding.leftButton.performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rev_depository) != null);
+        RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.rev_depository);
+        until(() -> grid.getChildCount() > 0);
+        RecyclerView.ViewHolder reused = grid.findViewHolderForAdapterPosition(0);
+        grid.getAdapter().bindViewHolder(reused, 19);
+        reused.itemView.performClick();
+        assertNull(((HomeDepositoryAdapter) grid.getAdapter()).getSelectedDog());
     }
 
     @Test

@@ -56,8 +56,11 @@ public class HomeDepositoryAdapter extends RecyclerView.Adapter<HomeDepositoryAd
                 }
             });
         } else {
+            // A reused view may have shown a dog: its selected background and its click are cleared.
             holder.binding.ivIcon.setVisibility(View.GONE);
             holder.binding.tvLevel.setVisibility(View.GONE);
+            holder.binding.llRoot.setBackgroundResource(R.drawable.shape_home_depository);
+            holder.binding.llRoot.setOnClickListener(null);
         }
     }
 
