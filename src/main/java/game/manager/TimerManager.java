@@ -40,7 +40,11 @@ public class TimerManager {
         return TimerManagerHolder.instance;
     }
 
+    /**
+     * A timer still running under the same id is cancelled first, so only the new one ticks.
+     */
     public void addTimer(int id, FormattedCountdown timer){
+        removeTimer(id);
         timers.put(id, timer);
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.daldania.travel.home.R;
 import com.daldania.travel.home.activity.BonusDetailActivity;
@@ -55,6 +56,21 @@ public class BonusTest extends HomeHarness {
         assertEquals(3.0, server.state.userMoney, 0.001);
         detail.binding.tvAction.performClick();
         assertNotNull(started(WithdrawalActivity.class));
+    }
+
+    @Test
+    public void reloadingTheBoardStopsTheOldViewsCountdown() {
+        board.bonus = bonus(43, 1, 60);
+        open(43);
+        until(() -> home.binding.llBonusShow.getVisibility() == View.VISIBLE);
+        TextView old = kennels.kennelViews.get(0).binding.tvBonus;
+        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_team);
+        frame();
+        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_home);
+        until(() -> kennels.kennelViews.get(0).binding.tvBonus != old && kennels.kennelViews.get(0).binding.tvBonus.getVisibility() == View.VISIBLE);
+        String shown = old.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(shown, old.getText().toString());
     }
 
     @Test
