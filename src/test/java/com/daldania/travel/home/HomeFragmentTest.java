@@ -1,10 +1,12 @@
 package com.daldania.travel.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.AnimatorSet;
 import android.app.Dialog;
 import android.view.DragEvent;
 import android.view.MotionEvent;
@@ -21,6 +23,7 @@ import com.daldania.travel.activity.MainActivity;
 import com.daldania.travel.home.adapter.HomeDepositoryAdapter;
 import com.daldania.travel.home.extra.HomeHarness;
 import com.daldania.travel.home.fragment.HomeFragment;
+import com.daldania.travel.home.model.Kennel;
 import com.daldania.travel.home.view.kennel.KennelChildView;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -198,6 +201,38 @@ public class HomeFragmentTest extends HomeHarness {
         grid.getAdapter().bindViewHolder(reused, 19);
         reused.itemView.performClick();
         assertNull(((HomeDepositoryAdapter) grid.getAdapter()).getSelectedDog());
+    }
+
+    @Test
+    public void aDogWhoseSlotAndTheRestAreFullGoesToAFreeLowerSlot() {
+        open(0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1);
+        Kennel dog = new Kennel();
+        dog.setId(2);
+        dog.setLevel(2);
+        dog.setPosition(10);
+        kennels.addKennel(dog, 0);
+        assertEquals(2, slot(1).getId());
+        assertEquals(1, slot(1).getState());
+    }
+
+    @Test
+    public void placingTheContinentsDogWithNoTopDogOnTheBoardChangesNothing() {
+        open(3);
+        kennels.getFiveContinents();
+        kennels.placeSelectedKennels();
+        assertEquals(3, slot(1).getId());
+    }
+
+    @Test
+    public void reloadingTheBoardStopsTheOldBasketPulse() {
+        open(3);
+        AnimatorSet pulse = kennels.animatorSet;
+        assertTrue(pulse.isRunning());
+        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_team);
+        frame();
+        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_home);
+        until(() -> kennels.animatorSet != pulse && kennels.animatorSet.isRunning());
+        assertFalse(pulse.isRunning());
     }
 
     @Test

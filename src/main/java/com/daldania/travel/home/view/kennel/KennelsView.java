@@ -439,7 +439,7 @@ public class KennelsView extends FrameLayout {
         }
 
 
-        if (selectedViews != null) {//把当前放置的狗狗,放到一个顶级的狗狗的位置
+        if (targetKennelView != null) {//把当前放置的狗狗,放到一个顶级的狗狗的位置
 
             Kennel kennel = new Kennel();
             kennel.setId(46);
@@ -701,8 +701,8 @@ public class KennelsView extends FrameLayout {
 
     /**
      * Fills the slot at the kennel's position, or walks forward to the next position until it
-     * finds an empty slot. Positions below 1 become 1. Position 13, one past the 12 slots, means
-     * the board is full and nothing is added.
+     * finds an empty slot, going on from slot 1 after slot 12. Positions below 1 become 1.
+     * Position 13, one past the 12 slots, means the board is full and nothing is added.
      */
     synchronized public void addKennel(Kennel kennel, double originIncome) {
 
@@ -750,12 +750,10 @@ public class KennelsView extends FrameLayout {
             bonus = null;
         } else {
             //寻找一个位置
-            Kennel mk = kennelMap.get(0);
-
-            // kennelMap is keyed from 1, so this normally steps to the next position. For example,
-            // with slots 2 and 3 occupied, a request for 2 tries 3 and then places the kennel at
-            // 4.
-            kennelPosition = mk != null && mk.getState() == 0 ? 0 : ++kennelPosition;
+            // Steps to the next position; after slot 12 to 0 (slot 1) while kennelMap still holds
+            // an empty slot. For example, with slots 2 and 3 occupied, a request for 2 tries 3 and
+            // then places the kennel at 4.
+            kennelPosition = kennelPosition == kennelViews.size() && !kennelMap.isEmpty() ? 0 : ++kennelPosition;
 
             kennel.setPosition(kennelPosition);
             addKennel(kennel, 0);
@@ -787,6 +785,8 @@ public class KennelsView extends FrameLayout {
     }
 
     private void setupAnimators() {
+        // The pulse of an earlier load's basket is cancelled before its set is replaced.
+        stopAnimations();
 
         oaScaleX = ObjectAnimator.ofFloat(mFooterHomeKennelBinding.basketLayout,
                 "scaleX",
@@ -837,8 +837,8 @@ public class KennelsView extends FrameLayout {
                 oaScaleY.cancel();
             }
 
-            setScaleX(1.0f);
-            setScaleY(1.0f);
+            mFooterHomeKennelBinding.basketLayout.setScaleX(1.0f);
+            mFooterHomeKennelBinding.basketLayout.setScaleY(1.0f);
         } catch (Exception e) {
             e.printStackTrace();
 
