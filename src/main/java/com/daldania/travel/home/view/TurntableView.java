@@ -224,7 +224,7 @@ public class TurntableView extends View {
     }
 
     private void initInnerBitmap() {
-        innerLeft = mOuterCircleWidth + getPaddingLeft() + getPaddingRight();
+        innerLeft = mOuterCircleWidth + getPaddingLeft();
         innerTop = mOuterCircleWidth + getPaddingTop();
         Bitmap orgBitmap = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.lottery_center_back);
         Matrix matrix = new Matrix();
@@ -347,10 +347,8 @@ public class TurntableView extends View {
             @Override
             public void accept(Long aLong) throws Exception {
                 for (int i = 0; i < drawableTypes.length; i++) {
-                    drawableTypes[i] += 1;
-                    if (drawableTypes[i] >= 4) {
-                        drawableTypes[i] = 0;
-                    }
+                    // One write, so the main thread drawing the dots never reads 4.
+                    drawableTypes[i] = (drawableTypes[i] + 1) % 4;
                 }
                 postInvalidate();
             }
