@@ -118,8 +118,9 @@ public class BabyBoxDialog extends BaseDialog {
      * @param data
      */
     public void setData(Object data) {
-        // A failure is logged and the old binding stays. The field data is not updated, so dismiss
-        // still tests the constructor's data.
+        // The field is updated first, so dismiss tests the data shown. A binding failure is
+        // logged and the old binding stays.
+        this.data = data;
         try {
             this.binding.setVariable(data instanceof BabyBox ? BR.babyBox : BR.data, data);
         } catch (Exception e) {

@@ -39,8 +39,9 @@ public class BonusDetailActivity extends VMActivity<ActivityBonusDetailBinding, 
         binding.viewStatus.setLayoutParams(params);
         Bundle bundle = getIntent().getExtras();
         String bid = bundle.getString("key_bean");
-        // With no bid, no request is made. The click listener is also never attached, because this
-        // return comes before it.
+        // The click listener is attached first, so the back button also works on the empty page.
+        binding.setOnClickListener(clickListener);
+        // With no bid, no request is made.
         if (TextUtils.isEmpty(bid)) {
             LogUtils.log("红包错误bid=" + bid);
             return;
@@ -58,7 +59,6 @@ public class BonusDetailActivity extends VMActivity<ActivityBonusDetailBinding, 
                 }
             }
         });
-        binding.setOnClickListener(clickListener);
     }
 
     public View.OnClickListener clickListener = new View.OnClickListener() {

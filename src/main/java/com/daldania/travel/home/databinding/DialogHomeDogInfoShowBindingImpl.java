@@ -44,7 +44,7 @@ public class DialogHomeDogInfoShowBindingImpl extends DialogHomeDogInfoShowBindi
     public DialogHomeDogInfoShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0: nothing observable is tracked, so onFieldChange always
         // returns false. Slots map as close 7, image 1, hint 8, name 5, title 4, action 6, level
-        // 3, info 2.
+        // 2, info 3.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[1]

@@ -170,6 +170,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
 
         if (!AppUtils.isNetworkAvailable(getActivity())) {
             pageController.showError();
+            homeLoading = false;
             return;
         }
 
@@ -329,6 +330,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
 
                 } else {
                     pageController.showError();
+                    homeLoading = false;
                     LogUtils.log("" + response.getMessage());
                 }
             }
@@ -384,6 +386,8 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                         if (shareLogId > 0) offlineLogId = "" + shareLogId;
                         BabyBox babyBox = new BabyBox(shareLogId > 0 ? 3 : 1,
                                 "离线收益", offlineGold, data.getOffline_text(), reset_text, adInfo, shareLogId);
+                        // No video watched yet for this box.
+                        rewardStarted = false;
                         showBabyBox(10, babyBox);
                     }
                 }
@@ -491,7 +495,8 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         if (isHidden()) {
             return;
         }
-        // homeLoading is set before loading and cleared only in the success path of loadHomeModel.
+        // homeLoading is set before loading and cleared by the home model's answer, or at once
+        // without network.
         if (homeLoading) {
             return;
         }
