@@ -103,9 +103,9 @@ public class NativeAdLoader implements TTAdNative.NativeAdListener, TTNativeAd.A
 
     @Override
     public void onNativeAdLoad(List<TTNativeAd> list) {
-        // Only the first ad is shown. A null first entry returns here without touching the
-        // container.
-        TTNativeAd ad = list.get(0);
+        // Only the first ad is shown. An empty list or a null first entry returns here without
+        // touching the container.
+        TTNativeAd ad = list.isEmpty() ? null : list.get(0);
         if (ad == null) {
             return;
         }

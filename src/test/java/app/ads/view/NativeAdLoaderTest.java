@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.yang.adv_quavomex.databinding.NativeAdBinding;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,17 @@ public class NativeAdLoaderTest {
     }
 
     @Test
+    public void anEmptyNativeLoadLeavesTheContainerAsItWas() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+
+        new NativeAdLoader(activity, container).onNativeAdLoad(new ArrayList<>());
+
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
     public void expressBannerFillsItsContainerAtTheAskedSize() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
@@ -47,4 +60,5 @@ public class NativeAdLoaderTest {
         assertEquals(1, container.getChildCount());
         assertEquals(50, container.getChildAt(0).getLayoutParams().height);
     }
+
 }
