@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import app.ads.AdSdk;
 import app.util.Logger;
+import app.utils.ScreenUtils;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -106,8 +107,8 @@ public class ExpressBannerLoader {
                 container.removeAllViews();
                 Logger.logError("====onRenderSuccess===" + width + "=====" + height);
                 Logger.logError("====onRenderSuccess===" + bannerWidth + "=====" + bannerHeight);
-                // addView takes these as the layout width and height in pixels.
-                container.addView(view,bannerWidth,bannerHeight);
+                // The asked size is in dp and addView takes pixels.
+                container.addView(view,ScreenUtils.dpToPx(bannerWidth),ScreenUtils.dpToPx(bannerHeight));
 
             }
 

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdLoaderTest {
@@ -61,4 +62,16 @@ public class NativeAdLoaderTest {
         assertEquals(50, container.getChildAt(0).getLayoutParams().height);
     }
 
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void expressBannerIsSizedInDpOnADenseScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+
+        new ExpressBannerLoader(activity, container).loadBannerExpress("", 320, 50);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(150, container.getChildAt(0).getLayoutParams().height);
+    }
 }
