@@ -17,6 +17,7 @@ import app.web.DownloadFlags;
 import app.web.WebNavigator;
 
 import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.cause.EndCause;
 
 import com.daldania.travel.common.R;
 import com.daldania.travel.common.databinding.DialogSysDownloadBinding;
@@ -91,10 +92,10 @@ public class SysMessageDialog extends BaseDialog {
         }
 
         @Override
-        public void onDownloadFailed(DownloadTask task) {
+        public void onDownloadFailed(DownloadTask task, EndCause cause) {
             DownloadFlags.downloading = false;
             File file = task.getFile();
-            if (file.exists()) {
+            if (cause == EndCause.COMPLETED && file.exists()) {
                 // 安装 APK
                 ClipboardUtils.installApk(file);
             }

@@ -22,7 +22,9 @@ import app.web.DownloadFlags;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.daldania.travel.common.R;
+import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.OkDownloadProvider;
+import com.liulishuo.okdownload.core.cause.EndCause;
 import com.daldania.travel.common.base.WebActivity;
 import com.daldania.travel.common.databinding.DialogSysNoticeBindingImpl;
 import com.daldania.travel.common.databinding.DialogSysUpgradeBinding;
@@ -36,6 +38,7 @@ import gameserver.GameServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.SocketException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -171,5 +174,22 @@ public class SysMessageDialogTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
         assertNull(upgrade.dialog);
         assertFalse(DownloadFlags.downloading);
+    }
+
+    @Test
+    public void aDownloadEndingInAnErrorIsNotInstalled() throws Exception {
+        SysVersionInfo info = fetch(SystemRequest.getInstance().getVersionInfo());
+        File apk = new File(AppConstants.DOWNLOAD_DIR, "travel.apk");
+        apk.getParentFile().mkdirs();
+        new FileOutputStream(apk).close(); // the part that arrived before the connection dropped
+        Robolectric.setupContentProvider(OkDownloadProvider.class);
+        SysMessageDialog download = new SysMessageDialog(activity, SysMessageDialog.TYPE_DOWNLOAD, info);
+        DownloadFlags.downloading = true;
+
+        DownloadTask task = new DownloadTask.Builder(info.getUrl(), apk.getParentFile()).setFilename("travel.apk").build();
+        download.downloadListener.taskEnd(task, EndCause.ERROR, new SocketException("Connection reset"));
+
+        assertFalse(DownloadFlags.downloading);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
