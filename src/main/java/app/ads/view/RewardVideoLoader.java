@@ -88,7 +88,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
 
     @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-        // Replaces any earlier ad. It is never cleared after showing.
+        // Replaces any earlier ad. Showing clears it, since an ad plays once.
         rewardAd = ad;
 
         // 当加载完成后则会立即展示视频
@@ -247,6 +247,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
             rewardAd.setDownloadListener(this);
             rewardAd.setRewardAdInteractionListener(this);
             rewardAd.showRewardVideoAd(activity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_test");
+            rewardAd = null;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,6 +2,7 @@ package app.ads.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,24 @@ public class RewardVideoLoaderTest {
         assertFalse(video.isShowing());
         assertEquals(List.of(2L, 1L, PreferenceUtils.get("advideo_lasttime", 0L)), closes);
         loader.showRewardVideo(2);
+        shadowOf(Looper.getMainLooper()).idle(); // a fresh ad loads first
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("视频观看太频繁了"));
+    }
+
+    @Test
+    public void aSecondShowPlaysAFreshAd() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardVideoLoader loader = new RewardVideoLoader(activity, (type, result) -> {});
+        loader.setCodeIdAndLoad(1, "945000002");
+        shadowOf(Looper.getMainLooper()).idle();
+        TTRewardVideoAd shown = loader.rewardAd;
+        loader.showRewardVideo(1);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        loader.showRewardVideo(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotSame(shown, loader.rewardAd);
     }
 }
