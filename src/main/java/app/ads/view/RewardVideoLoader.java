@@ -236,8 +236,9 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
                 int passedSeconds = (int) ((SystemClock.elapsedRealtime() -
                         PreferenceUtils.get("advideo_lasttime", 30 * 1000L)) / 1000);
 
-                // Equal counts as too soon. With a 30 s minimum, 30 s passed is still blocked.
-                if (passedSeconds <= minIntervalSeconds) {
+                // Equal counts as too soon. With a 30 s minimum, 30 s passed is still blocked. A
+                // time stored before a reboot lies ahead of the new clock and doesn't block.
+                if (passedSeconds >= 0 && passedSeconds <= minIntervalSeconds) {
                     LogUtils.log("视频观看太频繁了，请" + (minIntervalSeconds - passedSeconds) + "秒后重试");
                     return;
                 }

@@ -2,6 +2,7 @@ package app.ads.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,5 +73,19 @@ public class RewardVideoLoaderTest {
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotSame(shown, loader.rewardAd);
+    }
+
+    @Test
+    public void aVideoClosedBeforeARebootDoesNotBlockTheNext() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardVideoLoader loader = new RewardVideoLoader(activity, (type, result) -> {});
+        // closed an hour into the last boot, and this boot is younger
+        PreferenceUtils.put("advideo_lasttime", SystemClock.elapsedRealtime() + 3_600_000L);
+        loader.loadRewardVideo("945000001", 30);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        loader.showRewardVideo(2);
+
+        assertNotNull(ShadowDialog.getLatestDialog());
     }
 }
