@@ -77,8 +77,9 @@ public class BannerAd {
         if(container == null) return;
 
         // container must be set before loading so the callback can add the view to it. This path
-        // skips the cool-down checked in loadAd.
+        // skips the cool-down checked in loadAd. The banner shown so far makes way for the new one.
         this.container = container;
+        removeFromParent();
         bannerView = null;
         if(adLoader!=null){
             adLoader.loadExpressAd(adUnitId);

@@ -43,4 +43,20 @@ public class BannerAdTest {
         assertSame(banner.bannerView, container.getChildAt(0));
         assertEquals(banner.getHeight(), container.getChildAt(0).getLayoutParams().height);
     }
+
+    @Test
+    public void showingAgainInTheSameContainerReplacesTheBanner() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        BannerAd banner = new BannerAd();
+        banner.showIn(container);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        banner.showIn(container);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, container.getChildCount());
+        assertSame(banner.bannerView, container.getChildAt(0));
+    }
 }
