@@ -3,15 +3,21 @@ package com.daldania.travel.home.extra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.utils.ClickUtils;
 
+import com.daldania.travel.common.widget.divider.DefalutDividerItemDecoration;
 import com.daldania.travel.home.R;
 import com.daldania.travel.home.adapter.HomeRankingAdapter;
 import com.daldania.travel.home.adapter.HomeShopAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +71,30 @@ public class ShopAndRankingTest extends HomeHarness {
 
         click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
         assertNotNull(list(R.id.rev_image));
+    }
+
+    @Test
+    public void aLongRankingScrolledToItsEndDrawsADividerUnderEachRowButTheLast() {
+        for (int i = 0; i < 80; i++) server.state.friends.add(BonusTest.map("nick_name", "友" + i, "avatar", "", "max_level", 1));
+        open(3);
+        ClickUtils.lastClickTime = 0;
+        home.binding.root.findViewById(R.id.iv_ranking).performClick();
+        RecyclerView ranking = list(R.id.rev_ranking);
+        ranking.scrollBy(0, 100_000);
+
+        List<Integer> drawn = new ArrayList<>();
+        DefalutDividerItemDecoration decoration = (DefalutDividerItemDecoration) ranking.getItemDecorationAt(0);
+        decoration.divider = new ColorDrawable() {
+            @Override
+            public void draw(Canvas canvas) {
+                drawn.add(getBounds().top);
+            }
+        };
+        decoration.onDraw(new Canvas(), ranking, null);
+
+        List<Integer> rowBottoms = new ArrayList<>();
+        for (int i = 0; i < ranking.getChildCount() - 1; i++) rowBottoms.add(ranking.getChildAt(i).getBottom());
+        assertEquals(80, ranking.getChildAdapterPosition(ranking.getChildAt(ranking.getChildCount() - 1)));
+        assertEquals(rowBottoms, drawn);
     }
 }

@@ -150,9 +150,9 @@ public class DefalutDividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             int itemPosition = parent.getChildAdapterPosition(child);
-            // The trailing divider is skipped for the child whose adapter position equals
-            // childCount - 1, unless showLastDivider is set.
-            if(itemPosition == childCount - 1 && !showLastDivider){
+            // The trailing divider is skipped for the adapter's last item, unless showLastDivider
+            // is set.
+            if(itemPosition == parent.getAdapter().getItemCount() - 1 && !showLastDivider){
                 continue;
             }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
@@ -179,7 +179,7 @@ public class DefalutDividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             int itemPosition = parent.getChildAdapterPosition(child);
-            if(itemPosition == childCount - 1 && !showLastDivider){
+            if(itemPosition == parent.getAdapter().getItemCount() - 1 && !showLastDivider){
                 continue;
             }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
