@@ -41,6 +41,7 @@ public class DownLoadProgressbar extends View {
         // With no dptextsize attribute the size is 36 px. getTextWidth must run after this,
         // because it measures with textSize.
         textSize = (int) mTypedArray.getDimension(R.styleable.downloadProgressBar_dptextsize, 36);
+        mTypedArray.recycle();
         getTextWidth();
     }
     public void getTextWidth() {
