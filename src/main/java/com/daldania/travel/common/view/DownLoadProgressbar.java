@@ -104,17 +104,19 @@ public class DownLoadProgressbar extends View {
 
         updateProgress();
 
+        requestLayout();
         invalidate();
     }
 
     //重新计算指示进度线条的长度
     public void updateProgress() {
 
-        // getWidth() is 0 before layout, so the width is worked out in a layout callback instead
-        // of here.
+        // getWidth() is 0 before layout, so the width is worked out in a one-off layout callback
+        // instead of here; setCurrentValue asks for the layout pass.
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Progress is scaled over the width left after the label, e.g. width 500,
                 // textWidth 60, 25 of 100 gives 110.
                 if (currentValue < maxValue) {
