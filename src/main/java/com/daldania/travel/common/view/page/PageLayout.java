@@ -19,7 +19,7 @@ public class PageLayout extends FrameLayout {
     public View loadingView;
     public View emptyView;
 
-    public int bgColor;
+    public int bgColor = Color.WHITE;
 
     public PageLayout(Context context) {
         this(context, null);
@@ -96,8 +96,9 @@ public class PageLayout extends FrameLayout {
     private void showView(View view) {
         // A role that was never set is ignored, and the current visibility stays as it is.
         if (view == null) return;
-        // Every shown view gets a white background, replacing any background its layout set.
-        view.setBackgroundColor(Color.WHITE);
+        // Every shown view gets bgColor (white unless set), replacing any background its layout
+        // set.
+        view.setBackgroundColor(bgColor);
         // Matching is by identity with the current fields. A view that no longer fills a role
         // matches no branch and nothing changes.
         if (view == contentView) {
