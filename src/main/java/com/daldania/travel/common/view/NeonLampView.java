@@ -185,6 +185,10 @@ public class NeonLampView extends View {
 
     private void startAnimation(){
         // The tick fires every 800 ms. It is emitted off the main thread, hence postInvalidate.
+        // A new size starts a new tick, so the earlier one is stopped.
+        if(tickSubscription!=null){
+            tickSubscription.dispose();
+        }
         tickSubscription = Observable.interval(0L, 800L, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Long>() {
                     @Override
