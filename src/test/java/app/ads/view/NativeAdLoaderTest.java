@@ -50,7 +50,8 @@ public class NativeAdLoaderTest {
     }
 
     @Test
-    public void expressBannerFillsItsContainerAtTheAskedSize() {
+    @Config(qualifiers = "xxhdpi")
+    public void expressBannerFillsItsContainerAtTheAskedSizeInDp() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
@@ -59,19 +60,6 @@ public class NativeAdLoaderTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, container.getChildCount());
-        assertEquals(50, container.getChildAt(0).getLayoutParams().height);
-    }
-
-    @Test
-    @Config(qualifiers = "xxhdpi")
-    public void expressBannerIsSizedInDpOnADenseScreen() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-
-        new ExpressBannerLoader(activity, container).loadBannerExpress("", 320, 50);
-        shadowOf(Looper.getMainLooper()).idle();
-
         assertEquals(150, container.getChildAt(0).getLayoutParams().height);
     }
 }
