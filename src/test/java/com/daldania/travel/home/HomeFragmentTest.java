@@ -85,9 +85,7 @@ public class HomeFragmentTest extends HomeHarness {
     public void showingTheTabAgainReloadsAndTheOnlineProfitIsFetchedEvery20Seconds() {
         open();
         board.maxLevel = 5;
-        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_team);
-        frame();
-        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_home);
+        showHomeAgain();
         until(() -> "200".equals(kennels.mFooterHomeKennelBinding.priceText.getText().toString()));
         assertEquals(1, kennels.getChildCount());
 
@@ -173,10 +171,8 @@ public class HomeFragmentTest extends HomeHarness {
 
         ClickUtils.lastClickTime = 0;
         kennels.mFooterHomeKennelBinding.leftButton.performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rev_depository) != null);
+        RecyclerView grid = list(R.id.rev_depository);
         Dialog depository = ShadowDialog.getLatestDialog();
-        RecyclerView grid = depository.findViewById(R.id.rev_depository);
-        until(() -> grid.getChildCount() > 0);
         grid.getChildAt(0).performClick();
         click(depository, R.id.tv_sure);
         until(() -> slot(2).getState() == 1);
@@ -194,9 +190,7 @@ public class HomeFragmentTest extends HomeHarness {
         open(2);
         ClickUtils.lastClickTime = 0;
         kennels.mFooterHomeKennelBinding.leftButton.performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rev_depository) != null);
-        RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.rev_depository);
-        until(() -> grid.getChildCount() > 0);
+        RecyclerView grid = list(R.id.rev_depository);
         RecyclerView.ViewHolder reused = grid.findViewHolderForAdapterPosition(0);
         grid.getAdapter().bindViewHolder(reused, 19);
         reused.itemView.performClick();
@@ -228,9 +222,7 @@ public class HomeFragmentTest extends HomeHarness {
         open(3);
         AnimatorSet pulse = kennels.animatorSet;
         assertTrue(pulse.isRunning());
-        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_team);
-        frame();
-        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_home);
+        showHomeAgain();
         until(() -> kennels.animatorSet != pulse && kennels.animatorSet.isRunning());
         assertFalse(pulse.isRunning());
     }

@@ -64,9 +64,7 @@ public class BonusTest extends HomeHarness {
         open(43);
         until(() -> home.binding.llBonusShow.getVisibility() == View.VISIBLE);
         TextView old = kennels.kennelViews.get(0).binding.tvBonus;
-        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_team);
-        frame();
-        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_home);
+        showHomeAgain();
         until(() -> kennels.kennelViews.get(0).binding.tvBonus != old && kennels.kennelViews.get(0).binding.tvBonus.getVisibility() == View.VISIBLE);
         String shown = old.getText().toString();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

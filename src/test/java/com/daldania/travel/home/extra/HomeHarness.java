@@ -107,6 +107,13 @@ public abstract class HomeHarness {
         kennels = home.binding.kennelsView;
     }
 
+    /** Shows the team tab, then the home tab again, which reloads the board. */
+    protected void showHomeAgain() {
+        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_team);
+        frame();
+        main.binding.rgBottom.check(com.daldania.travel.R.id.rb_home);
+    }
+
     protected Kennel slot(int position) {
         return kennels.kennelViews.get(position - 1).getKennel();
     }
@@ -133,7 +140,7 @@ public abstract class HomeHarness {
     }
 
     /** The latest dialog once its list (by id) has rows, laid out as the window would. */
-    RecyclerView list(int id) {
+    protected RecyclerView list(int id) {
         until(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             RecyclerView rv = d == null ? null : d.findViewById(id);
