@@ -9,11 +9,11 @@ import com.zallerio.network.model.BaseResponse;
 import com.daldania.travel.home.model.BonusDetail;
 
 /**
- * Passes the token on to requestReceiveBonus and returns its LiveData unchanged.
+ * Passes the bid on to requestReceiveBonus and returns its LiveData unchanged.
  */
 public class BonusRepositoryImpl implements BonusDetailSource {
     @Override
-    public LiveData<BaseResponse<BonusDetail>> getBonusDetail(String token) {
-        return DogApiRepository.getInstance().requestReceiveBonus(token);
+    public LiveData<BaseResponse<BonusDetail>> getBonusDetail(String bid) {
+        return DogApiRepository.getInstance().requestReceiveBonus(bid);
     }
 }

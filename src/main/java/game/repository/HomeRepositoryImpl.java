@@ -33,20 +33,18 @@ public class HomeRepositoryImpl implements HomeDataSource {
     }
 
     @Override
-    public LiveData<BaseResponse> openBabyBox(int dogId) {
-        // Despite the method name, this sends requestDepositDog with the dog id.
-        return DogApiRepository.getInstance().requestDepositDog(dogId);
+    public LiveData<BaseResponse> depositDog(int position) {
+        return DogApiRepository.getInstance().requestDepositDog(position);
     }
 
     @Override
-    public LiveData<BaseResponse> putDogInDepository(int dogId) {
-        // Despite the method name, this sends requestBoss with the dog id.
-        return DogApiRepository.getInstance().requestBoss(dogId);
+    public LiveData<BaseResponse> fetchBoss(int position) {
+        return DogApiRepository.getInstance().requestBoss(position);
     }
 
     @Override
-    public LiveData<BaseResponse<BuydogInfo>> buyDog(int otherData, int shopType) {
-        return DogApiRepository.getInstance().requestBuyDog(otherData, shopType);
+    public LiveData<BaseResponse<BuydogInfo>> buyDog(int level, int store) {
+        return DogApiRepository.getInstance().requestBuyDog(level, store);
     }
 
     @Override
@@ -76,9 +74,9 @@ public class HomeRepositoryImpl implements HomeDataSource {
     }
 
     @Override
-    public LiveData<BaseResponse<MoveResult>> moveDog(int otherData, int moveDirection) {
+    public LiveData<BaseResponse<MoveResult>> moveDog(int fromPosition, int toPosition) {
         // Both arguments are passed on in the same order.
-        return DogApiRepository.getInstance().requestMoveDog(otherData,moveDirection);
+        return DogApiRepository.getInstance().requestMoveDog(fromPosition,toPosition);
     }
 
     @Override
@@ -97,27 +95,25 @@ public class HomeRepositoryImpl implements HomeDataSource {
     }
 
     @Override
-    public LiveData<BaseResponse<DogRecycle>> getDogRecycle(int dogId) {
-        return DogApiRepository.getInstance().requestRecycleDog(dogId);
+    public LiveData<BaseResponse<DogRecycle>> getDogRecycle(int position) {
+        return DogApiRepository.getInstance().requestRecycleDog(position);
     }
 
     @Override
-    public LiveData<BaseResponse<BossMerge>> mergeBoss(int p1,int p2){
-        // p1 and p2 are passed on in the same order.
-        return DogApiRepository.getInstance().requestBossMerge(p1,p2);
+    public LiveData<BaseResponse<BossMerge>> mergeBoss(int fromPosition,int toPosition){
+        // Both positions are passed on in the same order.
+        return DogApiRepository.getInstance().requestBossMerge(fromPosition,toPosition);
     };
 
     @Override
-    public LiveData<BaseResponse> swapDogs(int sendPosition, int receivePosition) {
-        // Sent as requestHomeWalk, with the sending position first and the receiving position
-        // second.
-        return DogApiRepository.getInstance().requestHomeWalk(sendPosition,receivePosition);
+    public LiveData<BaseResponse> walkDog(int dogId, int type) {
+        return DogApiRepository.getInstance().requestHomeWalk(dogId,type);
     }
 
     @Override
-    public LiveData<BaseResponse> sellDog(int dog_id) {
-        // Sends requestWithdrawDog for the given dog id.
-        return DogApiRepository.getInstance().requestWithdrawDog(dog_id);
+    public LiveData<BaseResponse> withdrawDog(int itemId) {
+        // Sends requestWithdrawDog for the given depository item id.
+        return DogApiRepository.getInstance().requestWithdrawDog(itemId);
     }
 
 

@@ -63,11 +63,10 @@ public class DogApiRepository extends BaseVmRequst {
         return doRequest(api.fetchBoss(requestBody));
     }
 
-    public MutableLiveData<BaseResponse<BuydogInfo>> requestBuyDog(int level, int position) {
+    public MutableLiveData<BaseResponse<BuydogInfo>> requestBuyDog(int level, int store) {
         JSONObject map = new JSONObject();
         map.put("level", level);
-        // The position is sent under the key "store", not "position".
-        map.put("store", position);
+        map.put("store", store);
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"),
                 map.toString());
@@ -151,10 +150,10 @@ public class DogApiRepository extends BaseVmRequst {
         return doRequest(api.receiveBonus(requestBody));
     }
 
-    public MutableLiveData<BaseResponse> requestHomeWalk(int itid, int type) {
+    public MutableLiveData<BaseResponse> requestHomeWalk(int dogId, int type) {
         JSONObject map = new JSONObject();
-        // itid is sent under the key "id".
-        map.put("id", itid);
+        // The dog id is sent under the key "id".
+        map.put("id", dogId);
         map.put("type", type);
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"),

@@ -7,7 +7,7 @@ import com.daldania.travel.home.model.BonusDetail;
 
 public interface BonusDetailSource {
     /**
-     * The meaning of param is up to the implementing source.
+     * The bid names the red bag whose bonus is received.
      */
-    LiveData<BaseResponse<BonusDetail>> getBonusDetail(String param);
+    LiveData<BaseResponse<BonusDetail>> getBonusDetail(String bid);
 }

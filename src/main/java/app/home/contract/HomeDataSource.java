@@ -32,35 +32,31 @@ public interface HomeDataSource {
 
     LiveData<BaseResponse<MoveResult>> moveDog(int oldPos, int newPos);
 
-    /**
-     * Argument order is position, then bossId. buyDog takes them the other way round, so swapping
-     * them compiles silently.
-     */
-    LiveData<BaseResponse<BossMerge>> mergeBoss(int position, int bossId);
+    LiveData<BaseResponse<BossMerge>> mergeBoss(int fromPosition, int toPosition);
 
-    LiveData<BaseResponse<BuydogInfo>> buyDog(int bossId, int position);
+    LiveData<BaseResponse<BuydogInfo>> buyDog(int level, int store);
 
     LiveData<BaseResponse<HomeOffline>> getOfflineReward();
 
     LiveData<BaseResponse<HomeOnline>> getOnlineReward();
 
     /**
-     * Raw BaseResponse, so there is no typed payload. The same holds for sellDog, openBabyBox and
-     * putDogInDepository.
+     * Raw BaseResponse, so there is no typed payload. The same holds for withdrawDog, depositDog and
+     * fetchBoss.
      */
-    LiveData<BaseResponse> swapDogs(int oldPos, int newPos);
+    LiveData<BaseResponse> walkDog(int dogId, int type);
 
-    LiveData<BaseResponse> sellDog(int bossId);
+    LiveData<BaseResponse> withdrawDog(int itemId);
 
-    LiveData<BaseResponse> openBabyBox(int bossId);
+    LiveData<BaseResponse> depositDog(int position);
 
     LiveData<BaseResponse<List<ShopDogInfo>>> getShopDogs();
 
-    LiveData<BaseResponse<DogRecycle>> getDogRecycle(int bossId);
+    LiveData<BaseResponse<DogRecycle>> getDogRecycle(int position);
 
     LiveData<BaseResponse<DepositoryInfo>> getDepository();
 
-    LiveData<BaseResponse> putDogInDepository(int bossId);
+    LiveData<BaseResponse> fetchBoss(int position);
 
     LiveData<BaseResponse<ProfitBonusInfo>> getProfitBonus();
 

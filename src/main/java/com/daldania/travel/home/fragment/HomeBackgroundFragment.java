@@ -239,7 +239,7 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
                 LogUtils.log("出现异常---walkDogInfo.id---");
                 throw new NullPointerException("出现异常---walkDogInfo.id"+ JSON.toJSONString(walkDogInfo));
             }
-            ((HomeViewModel)viewModel).getDogPurchase(dogId,walkDogInfo.type).observe(this, new Observer<BaseResponse>() {
+            ((HomeViewModel)viewModel).walkDog(dogId,walkDogInfo.type).observe(this, new Observer<BaseResponse>() {
                 @Override
                 public void onChanged(BaseResponse response) {
                     if (ResponseChecker.isSuccess(response)) {

@@ -977,7 +977,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
 
             } else if (id == R.id.tv_sure_depository) {
                 final Kennel kennel = ((Kennel) v.getTag());
-                viewModel.getDogDetail(kennel.getPosition()).
+                viewModel.depositDog(kennel.getPosition()).
                         observe(HomeFragment.this, new Observer<BaseResponse>() {
                             @Override
                             public void onChanged(BaseResponse response) {
@@ -1268,7 +1268,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
     }
 
     private void takeOutDog(BaseDialog dialog, DepositoryDogInfo info) {
-        viewModel.getDogAssist(info.getId()).observe(this, new Observer<BaseResponse>() {
+        viewModel.withdrawDog(info.getId()).observe(this, new Observer<BaseResponse>() {
             @Override
             public void onChanged(BaseResponse response) {
                 if (ResponseChecker.isSuccess(response)) {

@@ -23,11 +23,11 @@ public class BonusViewModel extends AndroidViewModel {
     }
 
     /**
-     * mulDogId is passed through unchecked, so null or empty values reach the repository as given.
+     * bid is passed through unchecked, so null or empty values reach the repository as given.
      */
-    public LiveData<BaseResponse<BonusDetail>> getBonusDetail(String mulDogId){
+    public LiveData<BaseResponse<BonusDetail>> getBonusDetail(String bid){
 
-        return repository.getBonusDetail(mulDogId);
+        return repository.getBonusDetail(bid);
     }
 
 

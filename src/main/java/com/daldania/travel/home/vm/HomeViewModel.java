@@ -37,11 +37,11 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     /**
-     * dogId and type are forwarded unvalidated, in that order.
+     * level and store are forwarded unvalidated, in that order.
      */
-    public LiveData<BaseResponse<BuydogInfo>> getBuydogInfo(int dogId, int type)
+    public LiveData<BaseResponse<BuydogInfo>> getBuydogInfo(int level, int store)
     {
-        return repository.buyDog(dogId, type);
+        return repository.buyDog(level, store);
     }
 
     public LiveData<BaseResponse<DepositoryInfo>> getDepositoryInfo()
@@ -49,9 +49,9 @@ public class HomeViewModel extends AndroidViewModel {
         return repository.getDepository();
     }
 
-    public LiveData<BaseResponse<DogRecycle>> getDogRecycle(int id)
+    public LiveData<BaseResponse<DogRecycle>> getDogRecycle(int position)
     {
-        return repository.getDogRecycle(id);
+        return repository.getDogRecycle(position);
     }
 
     public LiveData<BaseResponse<List<DogInfo>>> getDogList()
@@ -79,11 +79,11 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     /**
-     * Forwards to openBabyBox with this id. The response is untyped, so callers get no payload
+     * Forwards to depositDog with this position. The response is untyped, so callers get no payload
      * class.
      */
-    public LiveData<BaseResponse> getDogDetail(int babyboxId) {
-        return repository.openBabyBox(babyboxId);
+    public LiveData<BaseResponse> depositDog(int position) {
+        return repository.depositDog(position);
     }
 
     public LiveData<BaseResponse<HomeModel>> getHomeModel() {
@@ -91,10 +91,10 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     /**
-     * Forwards to swapDogs(dogId, count). The response is untyped.
+     * Forwards to walkDog(dogId, type). The response is untyped.
      */
-    public LiveData<BaseResponse> getDogPurchase(int dogId, int count) {
-        return repository.swapDogs(dogId, count);
+    public LiveData<BaseResponse> walkDog(int dogId, int type) {
+        return repository.walkDog(dogId, type);
     }
 
     public LiveData<BaseResponse<Bonus>> getBonus() {
@@ -102,24 +102,24 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     /**
-     * Forwards to sellDog(dogId). The response is untyped.
+     * Forwards to withdrawDog(itemId). The response is untyped.
      */
-    public LiveData<BaseResponse> getDogAssist(int dogId) {
-        return repository.sellDog(dogId);
+    public LiveData<BaseResponse> withdrawDog(int itemId) {
+        return repository.withdrawDog(itemId);
     }
 
     //移动狗狗
-    public LiveData<BaseResponse<MoveResult>> getMoveResult(int index1, int index2)
+    public LiveData<BaseResponse<MoveResult>> getMoveResult(int fromPosition, int toPosition)
     {
-        // Indices go through unchanged: index1 first, then index2.
-        return repository.moveDog(index1, index2);
+        // Positions go through unchanged: fromPosition first, then toPosition.
+        return repository.moveDog(fromPosition, toPosition);
     }
 
     //BOSS 合成
-    public LiveData<BaseResponse<BossMerge>> getBossMerge(int goodId, int boss)
+    public LiveData<BaseResponse<BossMerge>> getBossMerge(int fromPosition, int toPosition)
     {
-        // Arguments keep their order: goodId, then boss.
-        return repository.mergeBoss(goodId, boss);
+        // Arguments keep their order: fromPosition, then toPosition.
+        return repository.mergeBoss(fromPosition, toPosition);
     }
 
 
