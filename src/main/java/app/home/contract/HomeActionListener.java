@@ -6,20 +6,20 @@ import com.daldania.travel.home.model.CurrentBuy;
 import com.daldania.travel.home.model.Kennel;
 
 /**
- * The values of action are defined by the caller. Dialog shown and dismissed callbacks report
- * dialog lifetime.
+ * The values of action are defined by the caller. The shop, depository and strategy callbacks
+ * report clicks on the board's footer buttons.
  */
 public interface HomeActionListener {
     void onKennelAction(int action, Kennel data);
 
-    void onRefresh();
+    void onStrategyClick();
 
     void onCurrentBuyClick(View view, CurrentBuy currentBuy);
 
 
-    void onDialogShown();
+    void onShopClick();
 
-    void onDialogDismissed();
+    void onDepositoryClick();
 
     void onKennelChanged(Kennel oldKennel, Kennel newKennel);
 

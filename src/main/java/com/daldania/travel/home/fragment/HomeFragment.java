@@ -144,7 +144,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
     @Override
     public void onViewCreated(@NotNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.kennelsView.setOnKennelClickListener(this);
+        binding.kennelsView.setActionListener(this);
         inflater = LayoutInflater.from(getActivity());
         rewardVideoLoader = new RewardVideoLoader(getActivity(), sizeCallback);
         pageController = new PageStatusController(getActivity(), binding.root, anchorProvider);
@@ -660,17 +660,17 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
     }
 
     @Override
-    public void onDialogShown() {
+    public void onShopClick() {
         loadShopDogs();
     }
 
     @Override
-    public void onDialogDismissed() {
+    public void onDepositoryClick() {
         loadDepository();
     }
 
     @Override
-    public void onRefresh() {
+    public void onStrategyClick() {
         WebNavigator.openStrategy(getActivity());
     }
 
@@ -1213,7 +1213,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
 
 
     /**
-     * Loads the depository list when the dialog is dismissed. Nothing is shown if the request
+     * Loads the depository list and shows it in a dialog. Nothing is shown if the request
      * fails.
      */
     private void loadDepository() {

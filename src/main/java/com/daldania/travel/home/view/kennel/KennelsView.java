@@ -83,7 +83,7 @@ public class KennelsView extends FrameLayout {
     public FrameLayout mFlContainer;
     public FooterHomeKennelBinding mFooterHomeKennelBinding;
 
-    public HomeActionListener kennelClickListener;
+    public HomeActionListener actionListener;
 
     public KennelsView(@NonNull Context context) {
         super(context);
@@ -133,8 +133,8 @@ public class KennelsView extends FrameLayout {
         WalkDogInfoBuilder.currentLevel = maxLevel;
     }
 
-    public void setOnKennelClickListener(HomeActionListener kennelClickListener) {
-        this.kennelClickListener = kennelClickListener;
+    public void setActionListener(HomeActionListener actionListener) {
+        this.actionListener = actionListener;
     }
 
     public View.OnClickListener footerClickListener = new View.OnClickListener() {
@@ -147,12 +147,12 @@ public class KennelsView extends FrameLayout {
             int id = view.getId();
             if (isFastClick && id != R.id.rel_home_bottom_btn_center) return;
             if (id == R.id.tv_home_depository) {
-                kennelClickListener.onDialogDismissed();
+                actionListener.onDepositoryClick();
             } else if (id == R.id.tv_home_strategy) {
-                kennelClickListener.onRefresh();
+                actionListener.onStrategyClick();
             } else if (id == R.id.tv_home_store) {
 
-                kennelClickListener.onDialogShown();
+                actionListener.onShopClick();
             } else if (id == R.id.rel_home_bottom_btn_center) {
 
                 // An empty kennelMap means every slot is taken.
@@ -162,7 +162,7 @@ public class KennelsView extends FrameLayout {
                 }
 
                 CurrentBuy currentBuy = (CurrentBuy) view.getTag();
-                kennelClickListener.onCurrentBuyClick(view, currentBuy);
+                actionListener.onCurrentBuyClick(view, currentBuy);
 
             }
         }
@@ -376,11 +376,11 @@ public class KennelsView extends FrameLayout {
         public void onPointChanged(int type, Kennel src, final Kennel target) {
 
             if (type == 1) {
-                kennelClickListener.onKennelChanged(src, target);
+                actionListener.onKennelChanged(src, target);
             } else if (type == 2) {
-                kennelClickListener.onKennelAction(1, src);
+                actionListener.onKennelAction(1, src);
             } else if (type == 3) {
-                kennelClickListener.onKennelAction(2, src);
+                actionListener.onKennelAction(2, src);
             } else {
                 LogUtils.log("others");
             }
