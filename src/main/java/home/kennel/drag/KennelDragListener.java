@@ -18,13 +18,13 @@ public abstract class KennelDragListener implements View.OnDragListener {
      * view is entered, and a drop is dispatched only when it is above zero.
      */
     public static final int TYPE_SLOT = 1;
-    public static final int TYPE_CHILD_VIEW = 2;
-    public static final int TYPE_GROUP = 3;
-    public static final int TYPE_EXTRA = 5;
+    public static final int TYPE_RECYCLE = 2;
+    public static final int TYPE_DEPOSITORY = 3;
+    public static final int TYPE_WALK = 5;
 
     public boolean dragging = false;
     public int pointType;
-    public Kennel draggedKennel = null;
+    public Kennel targetKennel = null;
     public boolean dropping = false ;
 
     @Override
@@ -41,7 +41,7 @@ public abstract class KennelDragListener implements View.OnDragListener {
                 // last target seen wins.
                 if (v != null) {
                     dragging = true;
-                    draggedKennel = (Kennel) v.getTag(R.id.bean);
+                    targetKennel = (Kennel) v.getTag(R.id.bean);
                     // Every target view must carry a non-null Integer tag under R.id.type, or
                     // unboxing throws.
                     pointType = (Integer) v.getTag(R.id.type);
@@ -63,8 +63,8 @@ public abstract class KennelDragListener implements View.OnDragListener {
                     dispatchDrop(draggedView, v);
                 } else {
                     Logger.logError("处理结束事件",new Object[]{"=============" + "enterView" + "=" + AppPreferences.enterViewName});
-                    String token = AppPreferences.enterViewName;
-                    if ((token != null && !token.equals("KennelChildView") && draggedView != null) ||
+                    String enterViewName = AppPreferences.enterViewName;
+                    if ((enterViewName != null && !enterViewName.equals("KennelChildView") && draggedView != null) ||
                             (AppPreferences.enterViewName == null && draggedView != null)) {
                         Logger.logError("处理结束事件",new Object[]{"=============" + "处理结束事件" + "====" + "该显示了" + "="});
                         draggedView.setVisibility(View.VISIBLE);
@@ -106,25 +106,25 @@ public abstract class KennelDragListener implements View.OnDragListener {
         dropping = true;
 
         switch (pointType) {
-            case TYPE_CHILD_VIEW:
-            case TYPE_GROUP:
-            case TYPE_EXTRA:
+            case TYPE_RECYCLE:
+            case TYPE_DEPOSITORY:
+            case TYPE_WALK:
                 if (draggedView != null) {
-                    // goal is taken from the dragged view and origin from the last entered target.
-                    Kennel goal = (Kennel) draggedView.getTag(R.id.bean);
-                    onPointChanged(pointType, goal, draggedKennel);
+                    // dragged comes from the dragged view and target from the last view entered.
+                    Kennel dragged = (Kennel) draggedView.getTag(R.id.bean);
+                    onPointChanged(pointType, dragged, targetKennel);
                 }
                 break;
 
             case TYPE_SLOT:
-                Kennel goal = (Kennel) draggedView.getTag(R.id.bean);
+                Kennel dragged = (Kennel) draggedView.getTag(R.id.bean);
 
                 // A drop back onto the same slot with state 1 only shows the view again and fires
                 // no callback.
-                if (goal.getPosition() == draggedKennel.getPosition() && goal.getState() == 1) {
+                if (dragged.getPosition() == targetKennel.getPosition() && dragged.getState() == 1) {
                     draggedView.setVisibility(View.VISIBLE);
                 } else {
-                    onPointChanged(pointType, goal, draggedKennel);
+                    onPointChanged(pointType, dragged, targetKennel);
                 }
 
                 break;
@@ -137,5 +137,5 @@ public abstract class KennelDragListener implements View.OnDragListener {
     /**
      * 落点变化回调
      */
-    public abstract void onPointChanged(int type, Kennel goal, Kennel origin);
+    public abstract void onPointChanged(int type, Kennel dragged, Kennel target);
 }

@@ -64,9 +64,9 @@ public class HomeFragmentTest extends HomeHarness {
         KennelChildView from = kennels.kennelViews.get(position - 1);
         View dog = from.findViewById(R.id.rel_dog);
         kennels.dragTouchListener.onTouch(from, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        kennels.kennelActionListener.onDrag(from, event(DragEvent.ACTION_DRAG_STARTED, dog));
-        kennels.kennelActionListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENTERED, null));
-        kennels.kennelActionListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENDED, dog));
+        kennels.kennelDragListener.onDrag(from, event(DragEvent.ACTION_DRAG_STARTED, dog));
+        kennels.kennelDragListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENTERED, null));
+        kennels.kennelDragListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENDED, dog));
     }
 
     @Test

@@ -110,8 +110,8 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
         initAdapters();
         // Must follow initAdapters because refreshScene uses the three adapters.
         refreshScene(1);
-        binding.animationView.setTag(R.id.type, 5);
-        binding.animationView.setOnDragListener(kennelSwapListener);
+        binding.animationView.setTag(R.id.type, KennelDragListener.TYPE_WALK);
+        binding.animationView.setOnDragListener(walkDropListener);
         binding.setClickListener(clickListener);
     }
 
@@ -152,11 +152,11 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
         }
     }
 
-    public KennelDragListener kennelSwapListener = new KennelDragListener() {
+    public KennelDragListener walkDropListener = new KennelDragListener() {
         @Override
-        public void onPointChanged(int DragType, Kennel kennel1, Kennel kennel2) {
-            // The info is built from the first kennel only. The second kennel is not used.
-            HomeWalkDogInfo walkDogInfo = WalkDogInfoBuilder.buildWalkDogInfo(kennel1);
+        public void onPointChanged(int type, Kennel dragged, Kennel target) {
+            // The info is built from the dragged kennel only. The target kennel is not used.
+            HomeWalkDogInfo walkDogInfo = WalkDogInfoBuilder.buildWalkDogInfo(dragged);
             changeTopDogAnimation(true, walkDogInfo);
         }
     };

@@ -125,9 +125,9 @@ public abstract class HomeHarness {
         View dog = source.findViewById(R.id.rel_dog);
         dog.setTag(R.id.type, source.getTag(R.id.type));
         dog.setTag(R.id.bean, source.getTag(R.id.bean));
-        kennels.kennelActionListener.onDrag(source, event(DragEvent.ACTION_DRAG_STARTED, dog));
-        kennels.kennelActionListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENTERED, null));
-        kennels.kennelActionListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENDED, dog));
+        kennels.kennelDragListener.onDrag(source, event(DragEvent.ACTION_DRAG_STARTED, dog));
+        kennels.kennelDragListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENTERED, null));
+        kennels.kennelDragListener.onDrag(target, event(DragEvent.ACTION_DRAG_ENDED, dog));
     }
 
     protected static DragEvent event(int action, View dog) {

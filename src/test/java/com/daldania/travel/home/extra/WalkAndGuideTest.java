@@ -45,11 +45,11 @@ public class WalkAndGuideTest extends HomeHarness {
         View dog = source.findViewById(R.id.rel_dog);
         dog.setTag(R.id.bean, source.getTag(R.id.bean));
         View area = bg.binding.animationView;
-        kennels.kennelActionListener.onDrag(source, event(DragEvent.ACTION_DRAG_STARTED, dog));
-        bg.kennelSwapListener.onDrag(area, event(DragEvent.ACTION_DRAG_STARTED, dog));
-        bg.kennelSwapListener.onDrag(area, event(DragEvent.ACTION_DRAG_ENTERED, null));
-        bg.kennelSwapListener.onDrag(area, event(DragEvent.ACTION_DRAG_ENDED, dog));
-        kennels.kennelActionListener.onDrag(source, event(DragEvent.ACTION_DRAG_ENDED, dog));
+        kennels.kennelDragListener.onDrag(source, event(DragEvent.ACTION_DRAG_STARTED, dog));
+        bg.walkDropListener.onDrag(area, event(DragEvent.ACTION_DRAG_STARTED, dog));
+        bg.walkDropListener.onDrag(area, event(DragEvent.ACTION_DRAG_ENTERED, null));
+        bg.walkDropListener.onDrag(area, event(DragEvent.ACTION_DRAG_ENDED, dog));
+        kennels.kennelDragListener.onDrag(source, event(DragEvent.ACTION_DRAG_ENDED, dog));
     }
 
     int popup() {

@@ -19,6 +19,7 @@ import app.util.Logger;
 import app.home.dog.DogInfoStore;
 import game.manager.SoundPlayer;
 import game.manager.IncomeManager;
+import home.kennel.drag.KennelDragListener;
 
 import com.daldania.travel.home.R;
 import com.daldania.travel.home.databinding.ViewKennelLayoutChildBinding;
@@ -59,7 +60,7 @@ public class KennelChildView extends FrameLayout {
 
     public void setKennel(Kennel kennel) {
         this.kennel = kennel;
-        setTag(R.id.type, 1);
+        setTag(R.id.type, KennelDragListener.TYPE_SLOT);
         setTag(R.id.bean, kennel);
     }
 

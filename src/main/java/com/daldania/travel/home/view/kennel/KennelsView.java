@@ -371,15 +371,15 @@ public class KennelsView extends FrameLayout {
         addKennel(kennel, 0);
     }
 
-    public KennelDragListener kennelActionListener = new KennelDragListener() {
+    public KennelDragListener kennelDragListener = new KennelDragListener() {
         @Override
         public void onPointChanged(int type, Kennel src, final Kennel target) {
 
-            if (type == 1) {
+            if (type == KennelDragListener.TYPE_SLOT) {
                 actionListener.onKennelChanged(src, target);
-            } else if (type == 2) {
+            } else if (type == KennelDragListener.TYPE_RECYCLE) {
                 actionListener.onKennelAction(1, src);
-            } else if (type == 3) {
+            } else if (type == KennelDragListener.TYPE_DEPOSITORY) {
                 actionListener.onKennelAction(2, src);
             } else {
                 LogUtils.log("others");
@@ -659,7 +659,7 @@ public class KennelsView extends FrameLayout {
                 childView.setKennel(kennel);
                 childView.setLayoutParams(layoutParams);
                 childView.setOnTouchListener(dragTouchListener);
-                childView.setOnDragListener(kennelActionListener);
+                childView.setOnDragListener(kennelDragListener);
                 kennelMap.put(id, kennel);
                 kennelViews.add(childView);
                 mFlContainer.addView(childView, id - 1);
@@ -683,11 +683,11 @@ public class KennelsView extends FrameLayout {
 
         footerLayoutParams.gravity = Gravity.BOTTOM;
         mFooterHomeKennelBinding.setClickListener(footerClickListener);
-        mFooterHomeKennelBinding.leftButton.setTag(R.id.type, 3);
-        mFooterHomeKennelBinding.leftButton.setOnDragListener(kennelActionListener);
+        mFooterHomeKennelBinding.leftButton.setTag(R.id.type, KennelDragListener.TYPE_DEPOSITORY);
+        mFooterHomeKennelBinding.leftButton.setOnDragListener(kennelDragListener);
 
-        mFooterHomeKennelBinding.recoveryBasketIcon.setTag(R.id.type, 2);
-        mFooterHomeKennelBinding.recoveryBasketIcon.setOnDragListener(kennelActionListener);
+        mFooterHomeKennelBinding.recoveryBasketIcon.setTag(R.id.type, KennelDragListener.TYPE_RECYCLE);
+        mFooterHomeKennelBinding.recoveryBasketIcon.setOnDragListener(kennelDragListener);
 
 
         flRoot.addView(mFooterHomeKennelBinding.getRoot(), footerLayoutParams);
