@@ -307,9 +307,9 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                     // 挂载狗窝数据
                     List<Kennel> list = homeModel.getDogs();
                     binding.kennelsView.loadKennels(list, currentBuy);
-                    // The first-run guide is offered only when the board reports complete.
+                    // The first-run guide is offered only on a new, empty board.
                     // key_home_first is cleared after every successful load.
-                    if (binding.kennelsView.isBoardComplete()) {
+                    if (binding.kennelsView.isNewBoard()) {
                         showHomeGuide();
                     }
                     PreferenceUtils.put("key_home_first", Boolean.valueOf(false));
@@ -582,7 +582,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 String tip = bonus.getText_label();
                 binding.llBonusShow.setVisibility(View.GONE);
                 showBabyBox(21, new BonusRedBag(bid, tip));
-                binding.kennelsView.placeKennel(kennel);
+                binding.kennelsView.emptyKennel(kennel);
                 break;
             case 1104:
                 // The list holds, in order, the remaining milliseconds as a Long, display time as a
@@ -1149,7 +1149,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                     GetDog getDog = new GetDog(2, 47, 38,
                                             "回收情侣犬100%获得52元现金红包（可提现）");
                                     showBabyBox(12, getDog);
-                                    binding.kennelsView.moveKennel(from, to);
+                                    binding.kennelsView.mergeBossKennels(from, to);
                                 } else {
                                     LogUtils.log("合成失败");
                                     binding.kennelsView.updateKennelView(from);
@@ -1193,9 +1193,9 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                             binding.kennelsView.tryMerge(from, to, HomeFragment.this);
                             //需要根据当前值刷新当前等级
                             if (moveResult != null) {
-                                int currLevel = moveResult.getMax_level();
-                                int decomposeLevel = moveResult.getUpgrade_min_level();
-                                binding.kennelsView.setLevelLimits(currLevel, decomposeLevel);
+                                int maxLevel = moveResult.getMax_level();
+                                int upgradeMinLevel = moveResult.getUpgrade_min_level();
+                                binding.kennelsView.setLevelLimits(maxLevel, upgradeMinLevel);
                             }
                         } else {
                             //恢复小狗狗位置

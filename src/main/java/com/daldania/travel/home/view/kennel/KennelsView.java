@@ -66,7 +66,7 @@ public class KennelsView extends FrameLayout {
     public Map<Integer, Kennel> kennelMap = new HashMap();
 
     public int maxLevel = 1;
-    public int maxLevel2 = 6;
+    public int upgradeMinLevel = 6;
     public int itemSize;
 
     public Disposable disposable;
@@ -172,7 +172,7 @@ public class KennelsView extends FrameLayout {
      * Both slots are emptied, and a fixed kennel is placed in whichever of the two has the lower
      * position. Moving 7 onto 3 fills slot 3 and leaves 7 empty.
      */
-    public void moveKennel(Kennel src, Kennel target) {
+    public void mergeBossKennels(Kennel src, Kennel target) {
         int position = src.getPosition() - 1;
         KennelChildView from = kennelViews.get(position);
         from.recycle(src);
@@ -219,7 +219,7 @@ public class KennelsView extends FrameLayout {
     /**
      * 遣送一只狗
      */
-    public void placeKennel(Kennel kennel) {
+    public void emptyKennel(Kennel kennel) {
         // The pending bonus is cleared whenever a kennel is emptied.
         bonus = null;
         int kennelPosition = kennel.getPosition();
@@ -248,54 +248,54 @@ public class KennelsView extends FrameLayout {
     /**
      * 更新最大等级
      */
-    public void setLevelLimits(int maxLevel, int maxLevel2) {
+    public void setLevelLimits(int maxLevel, int upgradeMinLevel) {
         if (maxLevel <= 0) {
             return;
         }
         this.maxLevel = maxLevel;
         WalkDogInfoBuilder.currentLevel = maxLevel;
-        this.maxLevel2 = maxLevel2;
+        this.upgradeMinLevel = upgradeMinLevel;
     }
 
     /**
      * 合成狗狗
      */
-    public void mergeKennels(Kennel src, Kennel target, int srcId, int targetId, MergeListener mergeListener) {
+    public void mergeKennels(Kennel src, Kennel target, int newLevel, int newId, MergeListener mergeListener) {
         int from = src.getPosition();//被拖动狗
         int toPosition = target.getPosition();//目标狗
 
-        int fromPosition = from - 1;
-        int toPosition_ = toPosition - 1;
+        int fromIndex = from - 1;
+        int toIndex = toPosition - 1;
 
-        KennelChildView fromKennel = kennelViews.get(from - 1);
-        KennelChildView toKennel = kennelViews.get(toPosition - 1);
+        KennelChildView fromView = kennelViews.get(from - 1);
+        KennelChildView toView = kennelViews.get(toPosition - 1);
         boolean isUpdateLevel = false;
         src.setState(0);
         kennelMap.put(from, src);
-        fromKennel.recycle(src);
+        fromView.recycle(src);
 
-        // The unlocked level rises only past both limits. With maxLevel 5 and maxLevel2 6, a merge
-        // to 6 leaves it at 5, and a merge to 7 raises it to 7.
-        if (srcId > maxLevel && srcId > maxLevel2) {
-            maxLevel = srcId;
+        // The unlocked level rises only past both limits. With maxLevel 5 and upgradeMinLevel 6, a
+        // merge to 6 leaves it at 5, and a merge to 7 raises it to 7.
+        if (newLevel > maxLevel && newLevel > upgradeMinLevel) {
+            maxLevel = newLevel;
             WalkDogInfoBuilder.currentLevel = maxLevel;
             isUpdateLevel = true;
         }
 
         // The level is capped at 38 while the id is not, so id 40 gives level 38.
-        target.setLevel(srcId <= 38 ? srcId : 38);
-        target.setId(targetId);
+        target.setLevel(newLevel <= 38 ? newLevel : 38);
+        target.setId(newId);
         // Dropping onto an empty slot makes it occupied, so it must leave kennelMap.
         if (target.getState() == 0) {
             target.setState(1);
             kennelMap.remove(target.getPosition());
         }
 
-        toKennel.merge(target);
+        toView.merge(target);
 
-        kennelViews.set(fromPosition, fromKennel);
+        kennelViews.set(fromIndex, fromView);
 
-        kennelViews.set(toPosition_, toKennel);
+        kennelViews.set(toIndex, toView);
 
         // Called last so the listener sees the target already updated.
         mergeListener.onMerged(isUpdateLevel, target);
@@ -313,34 +313,34 @@ public class KennelsView extends FrameLayout {
         final int fromPosition = from - 1;
         final int toPosition = to - 1;
 
-        final KennelChildView fromKennel = kennelViews.get(fromPosition);
-        final KennelChildView toKennel = kennelViews.get(toPosition);
+        final KennelChildView fromView = kennelViews.get(fromPosition);
+        final KennelChildView toView = kennelViews.get(toPosition);
 
         target.setPosition(from);
-        fromKennel.setKennel(target);
-        fromKennel.reset();
+        fromView.setKennel(target);
+        fromView.reset();
 
-        kennelViews.set(fromPosition, fromKennel);
+        kennelViews.set(fromPosition, fromView);
 
         src.setPosition(to);
-        toKennel.setKennel(src);
-        toKennel.reset();
+        toView.setKennel(src);
+        toView.reset();
 
-        kennelViews.set(toPosition, toKennel);
+        kennelViews.set(toPosition, toView);
 
 
-        Kennel fK = fromKennel.getKennel();
-        Kennel tK = toKennel.getKennel();
+        Kennel fromSlotKennel = fromView.getKennel();
+        Kennel toSlotKennel = toView.getKennel();
 
-        if (fK.getState() == 0) {
-            kennelMap.put(fK.getPosition(), fK);
+        if (fromSlotKennel.getState() == 0) {
+            kennelMap.put(fromSlotKennel.getPosition(), fromSlotKennel);
         } else {
-            kennelMap.remove(fK.getPosition());
+            kennelMap.remove(fromSlotKennel.getPosition());
         }
-        if (tK.getState() == 0) {
-            kennelMap.put(tK.getPosition(), tK);
+        if (toSlotKennel.getState() == 0) {
+            kennelMap.put(toSlotKennel.getPosition(), toSlotKennel);
         } else {
-            kennelMap.remove(tK.getPosition());
+            kennelMap.remove(toSlotKennel.getPosition());
         }
     }
 
@@ -453,7 +453,7 @@ public class KennelsView extends FrameLayout {
     }
 
 
-    public int clickCount = 0;
+    public int animatedCount = 0;
 
     /**
      * 载入狗狗列表,之后每隔600ms按随机顺序给一只狗狗播放动画
@@ -493,13 +493,13 @@ public class KennelsView extends FrameLayout {
 
             IncomeManager.getInstance().addKennel(kennel);
 
-            int position_in = kennel.getPosition();
+            int position = kennel.getPosition();
             // This is the empty placeholder that initViews created at that position. Positions
             // outside 1..12 find nothing here and are skipped.
-            Kennel kennel1 = kennelMap.get(position_in);
+            Kennel slotKennel = kennelMap.get(position);
 
-            if (kennel1 != null) {
-                kennel1.setState(1);
+            if (slotKennel != null) {
+                slotKennel.setState(1);
 
                 int level = kennel.getLevel();
 
@@ -508,33 +508,33 @@ public class KennelsView extends FrameLayout {
                     maxLevel = level;
                     WalkDogInfoBuilder.currentLevel = maxLevel;
                 }
-                kennel1.setLevel(level);
+                slotKennel.setLevel(level);
 
-                kennel1.setMoney(DogInfoStore.getOnlineProfit(kennel.getId()));
-                kennel1.setId(kennel.getId());
-                kennel1.setCreated_at(kennel.getCreated_at());
-                kennel1.setUpdated_at(kennel.getUpdated_at());
+                slotKennel.setMoney(DogInfoStore.getOnlineProfit(kennel.getId()));
+                slotKennel.setId(kennel.getId());
+                slotKennel.setCreated_at(kennel.getCreated_at());
+                slotKennel.setUpdated_at(kennel.getUpdated_at());
 
-                if (kennelMap.containsKey(position_in)) {
-                    kennelMap.remove(position_in);
+                if (kennelMap.containsKey(position)) {
+                    kennelMap.remove(position);
                 }
 
 
-                KennelChildView view = kennelViews.get(position_in - 1);
+                KennelChildView view = kennelViews.get(position - 1);
 
                 if (bonusFromList != null) {
                     final int id = bonusFromList.getDog_id();
                     // A kennel whose id matches the pending bonus dog takes the bonus level and
                     // earns 0.
-                    if (kennel1.getId() == id) {
-                        kennel1.setId(bonusFromList.getDog_id());
-                        kennel1.setMoney(0);
-                        kennel1.setLevel(bonusFromList.getLevel());
+                    if (slotKennel.getId() == id) {
+                        slotKennel.setId(bonusFromList.getDog_id());
+                        slotKennel.setMoney(0);
+                        slotKennel.setLevel(bonusFromList.getLevel());
 
-                        kennel1.setBonus(bonusFromList);
+                        slotKennel.setBonus(bonusFromList);
                     }
                 }
-                view.bindKennel(kennel1);
+                view.bindKennel(slotKennel);
 
             }
 
@@ -542,13 +542,13 @@ public class KennelsView extends FrameLayout {
 
         startAnimations();
 
-        final int ks = kennels.size();
+        final int kennelCount = kennels.size();
 
         // The shuffled indices fix the animation order, one kennel per tick. For 3 kennels the
         // ticks animate 3 kennels in random order, and the fourth tick disposes the timer.
-        int[] kennelsIndex = ShuffleUtils.shuffledIndices(ks);
+        int[] kennelsIndex = ShuffleUtils.shuffledIndices(kennelCount);
 
-        clickCount = 0;
+        animatedCount = 0;
 
         disposable = Flowable.interval(600L, TimeUnit.MILLISECONDS)
                 .onBackpressureDrop().subscribeOn(AndroidSchedulers.mainThread())
@@ -557,19 +557,19 @@ public class KennelsView extends FrameLayout {
                     @Override
                     public void accept(Long aLong) throws Exception {
 
-                        if (clickCount > ks - 1) {
+                        if (animatedCount > kennelCount - 1) {
                             if (!disposable.isDisposed()) {
                                 disposable.dispose();
                             }
                             return;
                         }
-                        int index = kennelsIndex[clickCount];
+                        int index = kennelsIndex[animatedCount];
                         Kennel kennel = kennels.get(index);
                         KennelChildView kennelView = kennelViews.get(kennel.getPosition() - 1);
 
                         kennelView.playMoveAnimation();
 
-                        clickCount++;
+                        animatedCount++;
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -867,7 +867,7 @@ public class KennelsView extends FrameLayout {
     /**
      * 狗窝12个位置都是空的 && 最大等级是1级 && 首次进入首页
      */
-    public boolean isBoardComplete() {
+    public boolean isNewBoard() {
         return kennelMap.size() == 12 && maxLevel == 1 && AppPreferences.isHomeFirst();
     }
 
