@@ -146,7 +146,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         super.onViewCreated(view, savedInstanceState);
         binding.kennelsView.setActionListener(this);
         inflater = LayoutInflater.from(getActivity());
-        rewardVideoLoader = new RewardVideoLoader(getActivity(), sizeCallback);
+        rewardVideoLoader = new RewardVideoLoader(getActivity(), rewardVideoCallback);
         pageController = new PageStatusController(getActivity(), binding.root, anchorProvider);
         waitingInitialLoad = true;
     }
@@ -609,8 +609,8 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                         // 1.5, and the animated value is added on top.
                         long originalSecond = expireTime - createAt;
                         long remainSecond = bonusFromList.getSecond();
-                        long leftSeconds = originalSecond - remainSecond;
-                        base = (float) leftSeconds / originalSecond * bonusFromList.getMoney();
+                        long elapsedSeconds = originalSecond - remainSecond;
+                        base = (float) elapsedSeconds / originalSecond * bonusFromList.getMoney();
                     }
                     final float finalBase = base;
                     binding.tvBonusMoney.setOnAnimUpdateListener(new RaiseTextView.AnimUpdateListener() {
@@ -628,12 +628,12 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 break;
             case 1105:
                 babyBoxDialog.dismiss();
-                Integer balance = (Integer) event.getData();
+                Integer dogId = (Integer) event.getData();
                 //恭喜获得狗狗
                 int lev = fromKennel.getLevel() + 1;
-                showBabyBox(12, new GetDog(1, balance.intValue(), lev,
-                        "集齐五大犬、可召唤全球分红犬>\n每秒收益" + DogInfoStore.formatOnlineProfit(balance.intValue())));
-                binding.kennelsView.mergeKennels(fromKennel, toKennel, lev, balance.intValue(), this);
+                showBabyBox(12, new GetDog(1, dogId.intValue(), lev,
+                        "集齐五大犬、可召唤全球分红犬>\n每秒收益" + DogInfoStore.formatOnlineProfit(dogId.intValue())));
+                binding.kennelsView.mergeKennels(fromKennel, toKennel, lev, dogId.intValue(), this);
                 break;
             case 1110:
                 // 分享完成后领取翻倍离线收益
@@ -816,9 +816,9 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         Guide1BottomBinding bottomBinding = DataBindingUtil.inflate(inflater, R.layout.guide_1_bottom, null,
                 false);
         // Spans two kennels plus 10 dp minus 80 px. For example, itemSize 300 and 10 dp = 30 px
-        // give 250 + 300 = 550 px; -2 is WRAP_CONTENT.
+        // give 250 + 300 = 550 px.
         int width = itemSize * 2 + ScreenUtils.dpToPx(10.0F) - 80;
-        bottomBinding.llGuideContent.setLayoutParams(new ViewGroup.LayoutParams(width, -2));
+        bottomBinding.llGuideContent.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_translate_guide_hand);
         bottomBinding.ivGuideHand.startAnimation(animation);
         GuideBuilder builder = new GuideBuilder(getActivity()).setCancelable(true).addHighlight(first)
@@ -1116,8 +1116,8 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
     public void onKennelChanged(Kennel from, Kennel to) {
         this.fromKennel = from;
         this.toKennel = to;
-        int fromID = from.getPosition();
-        int toID = to.getPosition();
+        int fromPosition = from.getPosition();
+        int toPosition = to.getPosition();
         int fromDogID = from.getId();
         int toDogID = to.getId();
         Logger.logError("合并", "==fromDogID=" + fromDogID + "#toDogID#" + toDogID);
@@ -1164,7 +1164,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 return;
             }
         }
-        viewModel.getMoveResult(fromID, toID).
+        viewModel.getMoveResult(fromPosition, toPosition).
                 observe(HomeFragment.this, new Observer<BaseResponse<MoveResult>>() {
                     @Override
                     public void onChanged(BaseResponse<MoveResult> response) {
@@ -1181,7 +1181,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                     bonus = moveResult.getBonus();
                                 }
                                 if (bonus != null) {
-                                    bonus.setPosition(fromID);
+                                    bonus.setPosition(fromPosition);
                                     binding.kennelsView.setBonus(bonus);
                                 }
                             }
@@ -1290,18 +1290,18 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
 
 
     @Override
-    public void onMerged(boolean checkBonus, Kennel kennel) {
-        // checkBonus shows the new dog and posts the kennel. Otherwise a countdown message is
+    public void onMerged(boolean levelUp, Kennel kennel) {
+        // levelUp shows the new dog and posts the kennel. Otherwise a countdown message is
         // shown only while a board bonus still has time left.
-        if (checkBonus) {
-            StringBuilder hlxhs = new StringBuilder("<font color= '#333333'>集齐五大洲犬、可召唤全球分红犬></font>");
-            hlxhs.append("<br/>");
-            hlxhs.append("<font color= '#666666'>");
-            hlxhs.append("每秒收益");
-            hlxhs.append(DogInfoStore.formatOnlineProfit(kennel.getId()));
-            hlxhs.append("</font>");
+        if (levelUp) {
+            StringBuilder desc = new StringBuilder("<font color= '#333333'>集齐五大洲犬、可召唤全球分红犬></font>");
+            desc.append("<br/>");
+            desc.append("<font color= '#666666'>");
+            desc.append("每秒收益");
+            desc.append(DogInfoStore.formatOnlineProfit(kennel.getId()));
+            desc.append("</font>");
             showBabyBox(12, new GetDog(1, kennel.getId(), kennel.getLevel(),
-                    hlxhs.toString()));
+                    desc.toString()));
             //点亮通知
             DogEventPoster.postKennel(kennel);
         } else if (binding.kennelsView.getBonus() != null) {
@@ -1328,7 +1328,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         }
     }
 
-    public SizeCallback sizeCallback = new SizeCallback() {
+    public SizeCallback rewardVideoCallback = new SizeCallback() {
         @Override
         public void onSizeChanged(int type, int size) {
             try {
@@ -1336,8 +1336,8 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                     // Type 1 is the offline-profit video and any other type is the buy video. It
                     // matches the box type passed to showRewardVideo. size 1 is handled as
                     // success, and any other value only logs a failure text.
-                    String log = type == 1 ? offlineLogId : buyLogId;
-                    DogApiRepository.getInstance().reportEvent(1, log).observe(HomeFragment.this,
+                    String logId = type == 1 ? offlineLogId : buyLogId;
+                    DogApiRepository.getInstance().reportEvent(1, logId).observe(HomeFragment.this,
                             new Observer<BaseResponse>() {
                                 @Override
                                 public void onChanged(BaseResponse response) {
