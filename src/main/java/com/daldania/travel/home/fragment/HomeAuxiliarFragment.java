@@ -49,7 +49,7 @@ public class HomeAuxiliarFragment extends VMFragment<FragmentHomeAuxiliaryBindin
     public Disposable timerDisposable;
     public Animation scaleAnimation;
 
-    public double bonusAmount;        // 收益
+    public double incomeAmount;        // 收益
 
     @Override
     public int getLayoutId() {
@@ -59,7 +59,7 @@ public class HomeAuxiliarFragment extends VMFragment<FragmentHomeAuxiliaryBindin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The timer calls updateBonusView, which writes to binding, so it must stop once the view
+        // The timer calls updateIncomeView, which writes to binding, so it must stop once the view
         // is gone.
         if (timerDisposable != null) {
             timerDisposable.dispose();
@@ -91,17 +91,17 @@ public class HomeAuxiliarFragment extends VMFragment<FragmentHomeAuxiliaryBindin
             case 1021:
                 // Event 1021 must carry a numeric String. Double.parseDouble throws
                 // NumberFormatException on other text and NullPointerException on null.
-                bonusAmount = Double.parseDouble((String) event.getData());
-                IncomeManager.getInstance().setIncome(bonusAmount);
-                String countText = DogInfoStore.formatCompact(bonusAmount);
+                incomeAmount = Double.parseDouble((String) event.getData());
+                IncomeManager.getInstance().setIncome(incomeAmount);
+                String countText = DogInfoStore.formatCompact(incomeAmount);
                 binding.moneyCountText.setText(countText);   // 更新收益
                 // Each 1021 event restarts the timer, so ticks resume from the newly set income.
-                startCountdown();                            // 每秒刷新收益
+                startIncomeTicker();                         // 每秒刷新收益
                 break;
             case 1107:
                 // Refresh mode updates only the count text and posts 1108. It leaves the
                 // per-second rate text alone and plays no animation.
-                updateBonusView(true);
+                updateIncomeView(true);
                 break;
             default:
                 break;
@@ -150,13 +150,13 @@ public class HomeAuxiliarFragment extends VMFragment<FragmentHomeAuxiliaryBindin
     /**
      * 每秒刷新收益
      */
-    private void startCountdown() {
-        // Dispose the previous subscription so only one ticker drives updateBonusView.
+    private void startIncomeTicker() {
+        // Dispose the previous subscription so only one ticker drives updateIncomeView.
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
             timerDisposable = null;
         }
-        // Every emitted value calls updateBonusView(false). Errors reach the second consumer and
+        // Every emitted value calls updateIncomeView(false). Errors reach the second consumer and
         // are ignored.
         timerDisposable = Flowable.interval(1L, TimeUnit.SECONDS)
                 .onBackpressureDrop()
@@ -165,7 +165,7 @@ public class HomeAuxiliarFragment extends VMFragment<FragmentHomeAuxiliaryBindin
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        updateBonusView(false);
+                        updateIncomeView(false);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -193,12 +193,12 @@ public class HomeAuxiliarFragment extends VMFragment<FragmentHomeAuxiliaryBindin
     /**
      * With empty income only the rate reads "0/秒". The count text is kept and 1108 is not posted.
      */
-    private void updateBonusView(boolean isRefresh) {
+    private void updateIncomeView(boolean isRefresh) {
         double income = IncomeManager.getInstance().getIncome();
         if (!IncomeManager.getInstance().isEmpty()) {
             if (!isRefresh) {
-                String expTxt = DogInfoStore.formatCompact(IncomeManager.getInstance().totalKennelValue());
-                binding.moneyUnitText.setText(expTxt + "/秒");
+                String perSecondText = DogInfoStore.formatCompact(IncomeManager.getInstance().totalKennelValue());
+                binding.moneyUnitText.setText(perSecondText + "/秒");
             }
             String countText = DogInfoStore.formatCompact(income);
             binding.moneyCountText.setText(countText); //更新收益
@@ -219,9 +219,9 @@ public class HomeAuxiliarFragment extends VMFragment<FragmentHomeAuxiliaryBindin
                 binding.moneyCountText.startAnimation(scaleAnimation);
             }
             // Event 1108 carries the same formatted text shown in moneyCountText.
-            EventMessage<String> refreshProgress = new EventMessage<>(1108);
-            refreshProgress.setData(countText);
-            EventBusUtils.postEvent(refreshProgress);
+            EventMessage<String> incomeEvent = new EventMessage<>(1108);
+            incomeEvent.setData(countText);
+            EventBusUtils.postEvent(incomeEvent);
         } else {
             binding.moneyUnitText.setText("0/秒");
         }
@@ -235,7 +235,7 @@ public class HomeAuxiliarFragment extends VMFragment<FragmentHomeAuxiliaryBindin
      * 获取排行榜数据
      */
     private void observeRankList() {
-        ((HomeViewModel) viewModel).getRankList().observe(this, new Observer<BaseResponse<RankListInfo>>() {
+        viewModel.getRankList().observe(this, new Observer<BaseResponse<RankListInfo>>() {
             @Override
             public void onChanged(BaseResponse<RankListInfo> response) {
                 // Assumes a successful response has non-null data and items.

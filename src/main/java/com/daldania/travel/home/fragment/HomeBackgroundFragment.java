@@ -46,8 +46,7 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
     public BabyBoxDialog popup;
 
     /**
-     * These speeds go to AutoScrollLayoutManager. The top layer passes a literal 100, equal to
-     * SPEED_MEDIUM.
+     * These speeds go to AutoScrollLayoutManager.
      */
     public static final float SPEED_MEDIUM = 100f;    // 速度-中
     public static final float SPEED_FAST = 180f;      // 速度-快
@@ -76,8 +75,8 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
                 if (popup != null && popup.getType() == 22) {
                     HomeBackgroundFragment.this.popup.dismiss();
                 }
-                HomeWalkDogInfo building = WalkDogInfoBuilder.buildCurrentWalkDogInfo();
-                changeTopDogAnimation(true, building);
+                HomeWalkDogInfo currentInfo = WalkDogInfoBuilder.buildCurrentWalkDogInfo();
+                changeTopDogAnimation(true, currentInfo);
                 break;
             case 1031:
                 HomeWalkDogInfo walkDogInfo = (HomeWalkDogInfo)event.getData();
@@ -162,7 +161,7 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
     };
 
     private void initAdapters() {
-        binding.topRecycler.setLayoutManager(new AutoScrollLayoutManager(context, LinearLayoutManager.HORIZONTAL, 100));
+        binding.topRecycler.setLayoutManager(new AutoScrollLayoutManager(context, LinearLayoutManager.HORIZONTAL, SPEED_MEDIUM));
         cloudAdapter = new SceneScrollAdapter(context);
         binding.topRecycler.setAdapter(cloudAdapter);
         binding.topRecycler.setAutoScrollLoopListener(cloudAdapter);
@@ -239,7 +238,7 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
                 LogUtils.log("出现异常---walkDogInfo.id---");
                 throw new NullPointerException("出现异常---walkDogInfo.id"+ JSON.toJSONString(walkDogInfo));
             }
-            ((HomeViewModel)viewModel).walkDog(dogId,walkDogInfo.type).observe(this, new Observer<BaseResponse>() {
+            viewModel.walkDog(dogId,walkDogInfo.type).observe(this, new Observer<BaseResponse>() {
                 @Override
                 public void onChanged(BaseResponse response) {
                     if (ResponseChecker.isSuccess(response)) {
@@ -255,9 +254,9 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
         // Type 1 requires limitTimeBonus. Without it the current info is rebuilt and applied
         // again.
         if(walkDogInfo.type==1&&walkDogInfo.limitTimeBonus==null){
-            HomeWalkDogInfo building = WalkDogInfoBuilder.buildCurrentWalkDogInfo();
-            Logger.logError("奔跑的狗狗","数据异常"+JSON.toJSONString(building));
-            changeTopDogAnimation(true,building);
+            HomeWalkDogInfo currentInfo = WalkDogInfoBuilder.buildCurrentWalkDogInfo();
+            Logger.logError("奔跑的狗狗","数据异常"+JSON.toJSONString(currentInfo));
+            changeTopDogAnimation(true,currentInfo);
         }
     }
 
@@ -269,7 +268,7 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
     private void loadDogAnimation(int level) {
         // The level must be listed in LEVEL_IDS. For level 3 the paths are
         // lottie/walk/level_3/images and lottie/walk/level_3/data.json.
-        if(contains2(LEVEL_IDS,String.valueOf(level))){
+        if(contains(LEVEL_IDS,String.valueOf(level))){
             String imagesFolder = "lottie/walk/level_" + level + "/images";
             String dataFile = "lottie/walk/level_" + level + "/data.json";
             binding.animationView.setImageAssetsFolder(imagesFolder);
@@ -284,7 +283,7 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
     /**
      * Linear search over the array, comparing String values.
      */
-    private boolean contains2(String[] arr, String targetValue) {
+    private boolean contains(String[] arr, String targetValue) {
         return Arrays.asList(arr).contains(targetValue);
     }
 }
