@@ -55,7 +55,7 @@ public class TurntableView extends View {
     /**
      * 屏幕宽度,高度
      */
-    public int width1, height1;
+    public int screenWidth, screenHeight;
 
     public int width;
 
@@ -106,7 +106,7 @@ public class TurntableView extends View {
     public Paint innerBgPaint;
 
     //摇奖目标结果
-    public int index;
+    public int targetDogId;
 
     //已经转动的次数
     public int intervals;
@@ -140,8 +140,8 @@ public class TurntableView extends View {
         this(context, attrs, 0);
     }
 
-    public TurntableView(Context context, AttributeSet attrs, int rid) {
-        super(context, attrs, rid);
+    public TurntableView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         init(context, attrs);
     }
 
@@ -153,9 +153,9 @@ public class TurntableView extends View {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics m = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(m);
-        width1 = m.widthPixels;
-        height1 = m.heightPixels;
-        int size = width1 < height1 ? width1 : height1;
+        screenWidth = m.widthPixels;
+        screenHeight = m.heightPixels;
+        int size = screenWidth < screenHeight ? screenWidth : screenHeight;
         // For example, a 1080 x 1920 screen with scale 0.85 gives a diameter of 918 px.
         mOuterDiameter = (int) (size * scale);
         mOuterCircleWidth = (int) context.getResources().getDimension(R.dimen.lotteryview_outer_circle_width);
@@ -256,7 +256,7 @@ public class TurntableView extends View {
         initCenterBitmap();
         initInnerBitmap();
         initDogIcons();
-        initAinimation();
+        initDotAnimation();
     }
 
     @Override
@@ -278,17 +278,17 @@ public class TurntableView extends View {
     public void onDraw(Canvas canvas) {
         // Order matters: ring dots first, then the inner background and the centre image, and the
         // cards last so they sit on top.
-        drawInnerRect(canvas);
-        drawCenterCircle(canvas);
-        drawOuter(canvas);
-        calculateInnerSquare(canvas);
+        drawOuterDots(canvas);
+        drawInnerBackground(canvas);
+        drawCenterImage(canvas);
+        drawCards(canvas);
     }
 
-    private void drawCenterCircle(Canvas canvas) {
+    private void drawInnerBackground(Canvas canvas) {
         canvas.drawBitmap(innerCenterBitmap, innerLeft, innerTop, null);
     }
 
-    private void calculateInnerSquare(Canvas canvas) {
+    private void drawCards(Canvas canvas) {
         for (int i = 0; i < 16; i++) {
             int x = 0;
             int y = 0;
@@ -312,8 +312,8 @@ public class TurntableView extends View {
 
     private void drawChoosen(Canvas canvas, int l, int t, int r, int b, int i) {
 
-        boolean b2 = isChoosenIndex(i);
-        if (isRunning && b2) {
+        boolean chosen = isChoosenIndex(i);
+        if (isRunning && chosen) {
             // Recorded while drawing; startLottery reads it to decide when to stop.
             lastChoosenIndex = i;
             innerBgPaint.setColor(Color.parseColor("#ffff7f"));
@@ -338,7 +338,7 @@ public class TurntableView extends View {
     }
 
     //初始化转盘动态小圆点 共24个小圆点
-    private void initAinimation() {
+    private void initDotAnimation() {
 
         // Every 800 ms each dot type advances by one and wraps at 4, so the pattern repeats every
         // 3.2 seconds. Interval callbacks run off the main thread, hence postInvalidate. Each size
@@ -355,11 +355,11 @@ public class TurntableView extends View {
         });
     }
 
-    private void drawOuter(Canvas canvas) {
+    private void drawCenterImage(Canvas canvas) {
         canvas.drawBitmap(mCenterBitmap, centerleft, centertop, null);
     }
 
-    private void drawInnerRect(Canvas canvas) {
+    private void drawOuterDots(Canvas canvas) {
         int turnplate_bg_x = mOuterDiameter - mOuterCircleWidth * 2 - getPaddingLeft() - getPaddingRight() - 6 * smallCircleRadius * 2;
         // This is the gap between the seven top dots. With diameter 918, ring 30, radius 6 and no
         // padding: (918 - 60 - 72) / 6 = 131. Dot 6 then lands at 30 + 786 + 72 = 888, the
@@ -389,14 +389,14 @@ public class TurntableView extends View {
         }
     }
 
-    public void turn(int index) {
+    public void turn(int targetDogId) {
 
         // Later calls are ignored once a spin has begun, even after it stops.
         if (hasStarted) {
             return;
         }
         // This is a dog id matched against dogIds values, not a cell number.
-        this.index = index;
+        this.targetDogId = targetDogId;
         nextAdd = false;
         isRunning = true;
         hasStarted = true;
@@ -411,7 +411,7 @@ public class TurntableView extends View {
                     public void accept(Long aLong) throws Exception {
                         if (isRunning && !isStop) {
                             //至少转动30次后, 停在目标结果上
-                            if (intervals > 30 && dogIds[lastChoosenIndex] == index) {
+                            if (intervals > 30 && dogIds[lastChoosenIndex] == targetDogId) {
                                 // isStop and hasStarted are never cleared, so one instance spins
                                 // only once.
                                 isStop = true;
@@ -428,7 +428,7 @@ public class TurntableView extends View {
                                     @Override
                                     public void run() {
                                         EventMessage<Integer> event = new EventMessage<>(1105);
-                                        event.setData(index);
+                                        event.setData(targetDogId);
                                         EventBusUtils.postEvent(event);
                                     }
                                 }, 1000);
