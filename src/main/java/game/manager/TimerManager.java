@@ -13,18 +13,18 @@ import java.util.Map;
 public class TimerManager {
 
     public Map<Integer, FormattedCountdown> timers;
-    public long delay;
+    public long remainingMillis;
 
     public TimerManager() {
         timers = new HashMap<Integer, FormattedCountdown>();
     }
 
-    public void setDelay(long delay) {
-        this.delay = delay;
+    public void setRemainingMillis(long remainingMillis) {
+        this.remainingMillis = remainingMillis;
     }
 
-    public long getDelay() {
-        return delay;
+    public long getRemainingMillis() {
+        return remainingMillis;
     }
 
 

@@ -52,8 +52,8 @@ public class FormattedCountdown extends CountDownTimer {
         return ret;
     }
 
-    public FormattedCountdown(long finished, TimerListener timerListener) {
-        super(finished, TICK_INTERVAL_MS);
+    public FormattedCountdown(long millisInFuture, TimerListener timerListener) {
+        super(millisInFuture, TICK_INTERVAL_MS);
         this.listener = timerListener;
     }
 
@@ -75,7 +75,7 @@ public class FormattedCountdown extends CountDownTimer {
             time += formatMin + ":" + formatSecond + ":" + formatMillis;
         }
         if (listener != null) {
-            listener.onTick2(millisUntilFinished, time);
+            listener.onTick(millisUntilFinished, time);
         }
     }
 
@@ -94,7 +94,7 @@ public class FormattedCountdown extends CountDownTimer {
     }
 
     public interface TimerListener {
-        void onTick2(long millisUntilFinished, String time);
+        void onTick(long millisUntilFinished, String time);
 
         void onFinish();
     }

@@ -26,7 +26,7 @@ import java.util.List;
 public class KennelBindingAdapters {
 
     /**
-     * false hides the animation; true shows it and calls h().
+     * false hides the animation; true shows it and calls playAnimation().
      */
     @BindingAdapter(value = {"playLottie"})
     public static void setPlayLottie( LottieAnimationView lottieAnimationView,boolean play){
@@ -56,33 +56,33 @@ public class KennelBindingAdapters {
         Bonus bonus = kennel.getBonus();
         // Resumes from the delay saved by the last tick. If none is saved, it starts from the
         // bonus, for example 90 s gives 90000 ms.
-        long eTime = TimerManager.getInstance().getDelay();
-        if ( eTime == 0){
-            eTime = bonus.getSecond() *1000L;
+        long remainingMillis = TimerManager.getInstance().getRemainingMillis();
+        if ( remainingMillis == 0){
+            remainingMillis = bonus.getSecond() *1000L;
         }
 
         // With nothing to count, all timers are cancelled and the saved delay is cleared so no
         // stale value resumes.
-        if ( eTime == 0 ){
+        if ( remainingMillis == 0 ){
             TimerManager.getInstance().cancelAll();
-            TimerManager.getInstance().setDelay(0L);
+            TimerManager.getInstance().setRemainingMillis(0L);
             tv.setVisibility(View.GONE);
             return;
         }
 
-        tv.setText(TimeFormatter.formatTime(eTime));
+        tv.setText(TimeFormatter.formatTime(remainingMillis));
         tv.setVisibility(View.VISIBLE);
 
         float money = bonus.getMoney();
 
         // On finish, the timers and saved delay are cleared and event 1103 carries the kennel.
-        FormattedCountdown countdown  = new FormattedCountdown(eTime, new FormattedCountdown.TimerListener() {
+        FormattedCountdown countdown  = new FormattedCountdown(remainingMillis, new FormattedCountdown.TimerListener() {
             @Override
             public void onFinish() {
                 try {
                     TimerManager.getInstance().cancelAll();
                     tv.setVisibility(View.GONE);
-                    TimerManager.getInstance().setDelay(0L);
+                    TimerManager.getInstance().setRemainingMillis(0L);
                     EventMessage message = new EventMessage<>(1103);
                     message.setData(kennel);
                     EventBusUtils.postEvent(message);
@@ -92,10 +92,10 @@ public class KennelBindingAdapters {
             }
 
             @Override
-            public void onTick2(long millis, String formatTime) {
+            public void onTick(long millis, String formatTime) {
                 try {
                     String formattedTime = TimeFormatter.formatTime(millis);
-                    TimerManager.getInstance().setDelay(millis);
+                    TimerManager.getInstance().setRemainingMillis(millis);
                     tv.setText(formattedTime);
                     EventMessage eventMessage = new EventMessage<>(1104);
                     List<Object> list = new ArrayList<>();

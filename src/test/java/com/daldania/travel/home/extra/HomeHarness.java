@@ -63,7 +63,7 @@ public abstract class HomeHarness {
         board = server.state.home;
         PreferenceUtils.put("key_home_first", false);
         TimerManager.getInstance().cancelAll();
-        TimerManager.getInstance().setDelay(0);
+        TimerManager.getInstance().setRemainingMillis(0);
     }
 
     @After
