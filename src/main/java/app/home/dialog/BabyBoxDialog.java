@@ -65,16 +65,15 @@ public class BabyBoxDialog extends BaseDialog {
 
 
     /**
-     * layoutRes is one of the TYPE_ constants, not a layout resource id. getLayoutId maps it to a
-     * layout.
+     * dialogType is one of the TYPE_ constants. getLayoutId maps it to a layout.
      */
-    public BabyBoxDialog(Context context, int layoutRes, Object data) {
-        super(context, layoutRes);
+    public BabyBoxDialog(Context context, int dialogType, Object data) {
+        super(context, dialogType);
         // data must be set before onViewReady, which binds it to the layout.
         this.data = data;
         onViewReady();
         Window window = dialog.getWindow();
-        if (layoutRes == TYPE_TURNTABLE || layoutRes == TYPE_CONTINENTS_FIVE) {
+        if (dialogType == TYPE_TURNTABLE || dialogType == TYPE_CONTINENTS_FIVE) {
             WindowManager.LayoutParams params = window.getAttributes();
             // Integer division comes first: a 1080 px screen gives 1080 / 7 = 154, then 154 * 6 =
             // 924 px.
@@ -107,7 +106,7 @@ public class BabyBoxDialog extends BaseDialog {
             });
         }
         // The cast holds only because TYPE_TURNTABLE maps to dialog_turntable_view.
-        if (layoutRes == TYPE_TURNTABLE) {
+        if (dialogType == TYPE_TURNTABLE) {
             ((DialogTurntableViewBinding) binding).scaleTextView.startAnimation();
         }
     }
@@ -167,11 +166,11 @@ public class BabyBoxDialog extends BaseDialog {
 
 
     @Override
-    public int getLayoutId(int layoutRes) {
+    public int getLayoutId(int dialogType) {
         // An unknown type returns 0, but type is still recorded.
         int rtnLayoutRes = 0;
-        type = layoutRes;
-        switch (layoutRes) {
+        type = dialogType;
+        switch (dialogType) {
             case TYPE_BABY_BOX_GET:
                 rtnLayoutRes = R.layout.dialog_home_baby_box_get;
                 break;

@@ -26,11 +26,11 @@ public class RankingDialog extends BaseDialog<DialogHomeRankingBinding> {
     /**
      * Holds the constructor's context, which is used to open the share dialog.
      */
-    public Context context3;
+    public Context ownerContext;
 
     public RankingDialog(Context context, List<RankingInfo> rankings) {
         super(context);
-        this.context3 = context;
+        this.ownerContext = context;
         // rankings must be set before setupViews, because the adapter is built from it.
         this.rankings = rankings;
         setupViews();
@@ -66,7 +66,7 @@ public class RankingDialog extends BaseDialog<DialogHomeRankingBinding> {
         // every other view.
         if (v.getId() == R.id.tv_sure) {
             // 打开分享图片弹框
-            NavigationHelper.showDialog(context3, "/friend/shareImage", 5);
+            NavigationHelper.showDialog(ownerContext, "/friend/shareImage", 5);
         } else {
             super.onClick(v);
         }

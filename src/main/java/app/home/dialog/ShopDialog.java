@@ -103,7 +103,7 @@ public class ShopDialog extends BaseDialog<DialogHomeShopBinding> {
             case 1108: {
                 try {
                     String money = (String) messageEvent.getData();
-                    ((DialogHomeShopBinding) this.binding).moneyCountText.setText("" + money);
+                    this.binding.moneyCountText.setText("" + money);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

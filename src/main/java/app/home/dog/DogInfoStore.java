@@ -140,8 +140,8 @@ public class DogInfoStore {
         return dogs;
     }
 
-    public static boolean isRegularDog(int level) {
-        return level != 47 && level != 43;
+    public static boolean isRegularDog(int dogId) {
+        return dogId != 47 && dogId != 43;
     }
 
     /**

@@ -75,10 +75,10 @@ public class WalkDogInfoBuilder {
         LimitTimeBonus limitTimeBonus = new LimitTimeBonus();
         // The difference is truncated to int and then divided by 60. A difference of 1800 appears
         // as 30 in the title.
-        int minutes = (int) (double) (bonus.getExpire_time() - bonus.getCreated_at());
-        String valueStringExact = NumberUtils.format(minutes / 60d);
-        limitTimeBonus.title = valueStringExact + "分钟限时招财犬";
-        limitTimeBonus.subTitle = "持续获得平台" + valueStringExact + "分钟广告分红";
+        int seconds = (int) (double) (bonus.getExpire_time() - bonus.getCreated_at());
+        String minutesText = NumberUtils.format(seconds / 60d);
+        limitTimeBonus.title = minutesText + "分钟限时招财犬";
+        limitTimeBonus.subTitle = "持续获得平台" + minutesText + "分钟广告分红";
         String times = sharedDuration;
         limitTimeBonus.hadTime = "已分红时长\n<font color= '#333333'>" + times + "</font>";
         String amountBonus = sharedBonus;

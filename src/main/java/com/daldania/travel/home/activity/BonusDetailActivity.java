@@ -52,8 +52,8 @@ public class BonusDetailActivity extends VMActivity<ActivityBonusDetailBinding, 
                 // Only responses that pass ResponseChecker.hasData are bound to the layout. Any
                 // other response only has its message logged.
                 if (ResponseChecker.hasData(response)) {
-                    BonusDetail userItem = response.getData();
-                    binding.setBonusDetail(userItem);
+                    BonusDetail bonusDetail = response.getData();
+                    binding.setBonusDetail(bonusDetail);
                 } else {
                     LogUtils.log("" + response.getMessage());
                 }

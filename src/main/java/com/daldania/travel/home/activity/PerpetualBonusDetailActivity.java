@@ -30,16 +30,16 @@ import java.util.List;
 @Route(name = "必得永久分红犬详情", path = "/main/home_bonus_perpetual_detail")
 public class PerpetualBonusDetailActivity extends DataBindingActivity<ActivityBonusPerpetualDetailBinding> {
     public List<RadarData> radarDataList = new ArrayList<>();
-    public PageStatusController evaluatePresenter;
+    public PageStatusController pageController;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.titlebarLayout.setTitlebar(new TitlebarModel(getString(R.string.home_title_bonus_perpetual)));
         binding.setOnClickListener(clickListener);
-        evaluatePresenter = new PageStatusController(this, binding.refreshLayout, presenterCallback);
+        pageController = new PageStatusController(this, binding.refreshLayout, anchorProvider);
         // Start in the empty state until the first evaluation arrives.
-        evaluatePresenter.showEmpty();
+        pageController.showEmpty();
         // Every callback of the listener passed here reruns loadUserEvaluate.
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -64,7 +64,7 @@ public class PerpetualBonusDetailActivity extends DataBindingActivity<ActivityBo
         if (!AppUtils.isNetworkAvailable(this)) {
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMoreWithNoMoreData();
-            evaluatePresenter.showError();
+            pageController.showError();
             return;
         }
         DogApiRepository.getInstance().requestUserEvaluate().observe(this, new Observer<BaseResponse<UserEvaluate>>() {
@@ -99,13 +99,13 @@ public class PerpetualBonusDetailActivity extends DataBindingActivity<ActivityBo
                     }
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
-                    evaluatePresenter.showContent();
+                    pageController.showContent();
                 } else {
                     // A failed request or a response without data ends the refresh and shows the
                     // error state, whose retry loads again.
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
-                    evaluatePresenter.showError();
+                    pageController.showError();
                 }
             }
         });
@@ -123,10 +123,10 @@ public class PerpetualBonusDetailActivity extends DataBindingActivity<ActivityBo
     /**
      * attachView resets the page to the empty state and then requests the evaluation again.
      */
-    public AnchorProvider presenterCallback = new AnchorProvider() {
+    public AnchorProvider anchorProvider = new AnchorProvider() {
         @Override
         public void attachView(View anchor) {
-            evaluatePresenter.showEmpty();
+            pageController.showEmpty();
             loadUserEvaluate();
         }
     };

@@ -116,15 +116,15 @@ public class HomeShopAdapter extends RecyclerView.Adapter<HomeShopAdapter.ViewHo
     /**
      * 更新黄金
      */
-    public void updateGold(double usetGold) {
+    public void updateGold(double nextGold) {
         // If called before any buy click, selectedItem and priceView are null; the exception is
         // caught and nothing is updated.
         try {
-            selectedItem.setGold(usetGold);
+            selectedItem.setGold(nextGold);
             // Writes back the same object just modified, at the position recorded by the last
             // click.
             shopDogs.set(selectedPosition, selectedItem);
-            priceView.setText(DogInfoStore.formatCompact(usetGold));
+            priceView.setText(DogInfoStore.formatCompact(nextGold));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -89,10 +89,10 @@ public class BonusScreensTest extends HomeHarness {
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         detail.binding.refreshLayout.autoRefresh();
-        until(() -> detail.evaluatePresenter.pageLayout.retryView.getVisibility() == View.VISIBLE);
+        until(() -> detail.pageController.pageLayout.retryView.getVisibility() == View.VISIBLE);
         shadowOf(cm).setActiveNetworkInfo(online);
         board.merges = 40;
-        detail.evaluatePresenter.pageLayout.retryView.performClick();
+        detail.pageController.pageLayout.retryView.performClick();
         until(() -> detail.binding.radarView.dataList.get(2).getPercentage() == 40f);
         assertTrue(detail.binding.refreshLayout.getVisibility() == View.VISIBLE);
     }
@@ -103,7 +103,7 @@ public class BonusScreensTest extends HomeHarness {
         open(19);
         press(R.id.ll_location);
         PerpetualBonusDetailActivity detail = started(PerpetualBonusDetailActivity.class);
-        until(() -> detail.evaluatePresenter.pageLayout.retryView.getVisibility() == View.VISIBLE);
+        until(() -> detail.pageController.pageLayout.retryView.getVisibility() == View.VISIBLE);
         assertTrue(detail.binding.refreshLayout.autoRefresh());
     }
 

@@ -28,7 +28,7 @@ public class AutoScrollLayoutManager extends LinearLayoutManager {
                 // Returns milliseconds per pixel, so a larger scrollSpeed scrolls slower. Dividing
                 // by density keeps the dp pace the same, e.g. 10 at density 2 gives 5 ms per
                 // pixel, or 10 ms per dp.
-                return (scrollSpeed / (float)displayMetrics.density);
+                return (scrollSpeed / displayMetrics.density);
             }
 
             @Nullable
