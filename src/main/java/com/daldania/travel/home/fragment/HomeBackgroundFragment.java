@@ -46,11 +46,11 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
     public BabyBoxDialog popup;
 
     /**
-     * These speeds go to AutoScrollLayoutManager.
+     * These go to AutoScrollLayoutManager as milliseconds per dp, so a larger value scrolls slower.
      */
     public static final float SPEED_MEDIUM = 100f;    // 速度-中
-    public static final float SPEED_FAST = 180f;      // 速度-快
-    public static final float SPEED_SLOW = 8f;        // 速度-慢
+    public static final float SPEED_SLOW = 180f;      // 速度-慢
+    public static final float SPEED_FAST = 8f;        // 速度-快
 
     /**
      * Dog levels that have walk animation assets. Adding a level needs both an entry here and
@@ -166,12 +166,12 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
         binding.topRecycler.setAdapter(cloudAdapter);
         binding.topRecycler.setAutoScrollLoopListener(cloudAdapter);
 
-        binding.bottomRecycler.setLayoutManager(new AutoScrollLayoutManager(context, LinearLayoutManager.HORIZONTAL, SPEED_FAST));
+        binding.bottomRecycler.setLayoutManager(new AutoScrollLayoutManager(context, LinearLayoutManager.HORIZONTAL, SPEED_SLOW));
         houseAdapter = new SceneScrollAdapter(context);
         binding.bottomRecycler.setAdapter(houseAdapter);
         binding.bottomRecycler.setAutoScrollLoopListener(houseAdapter);
 
-        binding.middleRecycler.setLayoutManager(new AutoScrollLayoutManager(context, LinearLayoutManager.HORIZONTAL, SPEED_SLOW));
+        binding.middleRecycler.setLayoutManager(new AutoScrollLayoutManager(context, LinearLayoutManager.HORIZONTAL, SPEED_FAST));
         grassAdapter = new SceneScrollAdapter(context);
         binding.middleRecycler.setAdapter(grassAdapter);
         binding.middleRecycler.setAutoScrollLoopListener(grassAdapter);

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class AutoScrollLayoutManager extends LinearLayoutManager {
 
-    public float scrollSpeed;
+    public float millisPerDp;
 
-    public AutoScrollLayoutManager(Context context, int orientation, float scrollSpeed) {
+    public AutoScrollLayoutManager(Context context, int orientation, float millisPerDp) {
         super(context);
         setOrientation(orientation);
-        this.scrollSpeed = scrollSpeed;
+        this.millisPerDp = millisPerDp;
     }
 
     @Override
@@ -25,10 +25,10 @@ public class AutoScrollLayoutManager extends LinearLayoutManager {
             @Override
             public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
 
-                // Returns milliseconds per pixel, so a larger scrollSpeed scrolls slower. Dividing
+                // Returns milliseconds per pixel, so a larger millisPerDp scrolls slower. Dividing
                 // by density keeps the dp pace the same, e.g. 10 at density 2 gives 5 ms per
                 // pixel, or 10 ms per dp.
-                return (scrollSpeed / displayMetrics.density);
+                return (millisPerDp / displayMetrics.density);
             }
 
             @Nullable
