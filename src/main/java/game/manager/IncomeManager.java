@@ -53,7 +53,7 @@ public class IncomeManager {
      * Profit is looked up by kennel id on every call, so the sum follows the current values. With
      * no kennels the result is 0.
      */
-    public double totalKennelValue() {
+    public double totalOnlineProfit() {
         double totalVal = 0;
         for (Map.Entry<Integer, Kennel> entry : kennels.entrySet()) {
             Kennel kennel = entry.getValue();

@@ -152,13 +152,12 @@ public class DogInfoStore {
         return formatCompact(onlineProfit * 4);
     }
 
-    public static String formatAmount(long profit) {
-        double onlineProfit = profit;
-        return formatCompact(onlineProfit);
+    public static String formatAmount(long amount) {
+        return formatCompact(amount);
     }
 
     // 按 k/m/g/b/t/aa 单位缩写数值，每级相差 1000 的二次方
-    public static String formatCompact(double onlineProfit) {
+    public static String formatCompact(double amount) {
         // Each threshold squares the previous one: 1e6, 1e12, 1e24, 1e48, 1e96. For example,
         // 2,500,000 is in the m band and shows "2.50m".
         double kp = Math.pow(1000, 2);
@@ -170,20 +169,20 @@ public class DogInfoStore {
         DecimalFormat format = new DecimalFormat("0.00");
         String s;
         // Negative values and NaN match no range and fall through to the "aa" branch.
-        if (onlineProfit >= 0 && onlineProfit < 1000) {
-            s = NumberUtils.format(onlineProfit);
-        } else if (onlineProfit >= 1000 && onlineProfit < kp) {
-            s = format.format(onlineProfit / 1000) + "k";
-        } else if (onlineProfit >= kp && onlineProfit < mp) {
-            s = format.format(onlineProfit / kp) + "m";
-        } else if (onlineProfit >= mp && onlineProfit < gp) {
-            s = format.format(onlineProfit / mp) + "g";
-        } else if (onlineProfit >= gp && onlineProfit < bp) {
-            s = format.format(onlineProfit / gp) + "b";
-        } else if (onlineProfit >= bp && onlineProfit < tp) {
-            s = format.format(onlineProfit / bp) + "t";
+        if (amount >= 0 && amount < 1000) {
+            s = NumberUtils.format(amount);
+        } else if (amount >= 1000 && amount < kp) {
+            s = format.format(amount / 1000) + "k";
+        } else if (amount >= kp && amount < mp) {
+            s = format.format(amount / kp) + "m";
+        } else if (amount >= mp && amount < gp) {
+            s = format.format(amount / mp) + "g";
+        } else if (amount >= gp && amount < bp) {
+            s = format.format(amount / gp) + "b";
+        } else if (amount >= bp && amount < tp) {
+            s = format.format(amount / bp) + "t";
         } else {
-            s = format.format(onlineProfit / tp) + "aa";
+            s = format.format(amount / tp) + "aa";
         }
         return s;
     }

@@ -197,7 +197,7 @@ public class HomeAuxiliarFragment extends VMFragment<FragmentHomeAuxiliaryBindin
         double income = IncomeManager.getInstance().getIncome();
         if (!IncomeManager.getInstance().isEmpty()) {
             if (!isRefresh) {
-                String perSecondText = DogInfoStore.formatCompact(IncomeManager.getInstance().totalKennelValue());
+                String perSecondText = DogInfoStore.formatCompact(IncomeManager.getInstance().totalOnlineProfit());
                 binding.moneyUnitText.setText(perSecondText + "/秒");
             }
             String countText = DogInfoStore.formatCompact(income);
