@@ -31,8 +31,8 @@ public class DragLatticeLayout extends FrameLayout {
         int verSpacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,5f,dm);
         // Width left for cells after subtracting 19dp and 67.5dp. At density 2 on a 1080px screen
         // this gives 1080 - 38 - 135 = 907, so each cell is 907 / 4 = 226px.
-        int scrWidth = dm.widthPixels - ScreenUtils.dpToPx(19f) - ScreenUtils.dpToPx(67.5f);
-        int itemWidth = scrWidth / 4;
+        int gridWidth = dm.widthPixels - ScreenUtils.dpToPx(19f) - ScreenUtils.dpToPx(67.5f);
+        int itemWidth = gridWidth / 4;
         ScreenUtils.dpToPx(110f);
         for (int i=0;i<1;i++) {
             for (int j=0;j<1;j++) {

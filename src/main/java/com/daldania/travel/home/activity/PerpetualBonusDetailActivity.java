@@ -74,10 +74,10 @@ public class PerpetualBonusDetailActivity extends DataBindingActivity<ActivityBo
                     UserEvaluate userEvaluate = response.getData();
                     // One score feeds both the label and the progress bar. For example, 42.5 shows
                     // "42.5%" and sets both progress values to 42.5.
-                    double evaluate = userEvaluate.getTravel_score();
-                    binding.tvTitle.setText(evaluate + "%");
-                    binding.roundProgressBar.setProgress((float) evaluate);
-                    binding.roundProgressBar.setSecondaryProgress((float) evaluate);
+                    double travelScore = userEvaluate.getTravel_score();
+                    binding.tvTitle.setText(travelScore + "%");
+                    binding.roundProgressBar.setProgress((float) travelScore);
+                    binding.roundProgressBar.setSecondaryProgress((float) travelScore);
                     UserEvaluate.EvaluateBean bean = userEvaluate.getEvaluate();
                     // Without an evaluate bean, the radar keeps its previous values, but the score
                     // and content state are still updated.

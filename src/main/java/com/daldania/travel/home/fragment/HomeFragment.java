@@ -908,10 +908,9 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
     }
 
     public void showSysMessage(int type, Object data) {
-        BaseDialog dialog = sysMessageDialog;
         // A dialog that is still showing is reused with the new data. The type argument is ignored
         // on that path.
-        if (dialog != null && dialog.isShowing()) {
+        if (sysMessageDialog != null && sysMessageDialog.isShowing()) {
             sysMessageDialog.setData(data);
             sysMessageDialog.show();
             return;
