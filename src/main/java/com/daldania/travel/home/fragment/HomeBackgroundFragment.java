@@ -72,7 +72,7 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
                 // This local shadows the field. Only a type 22 popup, the one opened for walk info
                 // type 1, is closed before the current info is rebuilt.
                 BabyBoxDialog popup = HomeBackgroundFragment.this.popup;
-                if (popup != null && popup.getType() == 22) {
+                if (popup != null && popup.getType() == BabyBoxDialog.TYPE_BONUS_DETAIL_LIMIT) {
                     HomeBackgroundFragment.this.popup.dismiss();
                 }
                 HomeWalkDogInfo currentInfo = WalkDogInfoBuilder.buildCurrentWalkDogInfo();
@@ -140,13 +140,13 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
         switch (walkDogInfo.type) {
             case 1:
                 Object desc = WalkDogInfoBuilder.refreshLimitTimeBonus(walkDogInfo.limitTimeBonus);
-                showPopup(22, desc);
+                showPopup(BabyBoxDialog.TYPE_BONUS_DETAIL_LIMIT, desc);
                 break;
             case 4:
-                showPopup(23, walkDogInfo.longBonusDesc);
+                showPopup(BabyBoxDialog.TYPE_BONUS_DETAIL_FOREVER, walkDogInfo.longBonusDesc);
                 break;
             default:
-                showPopup(16, walkDogInfo);
+                showPopup(BabyBoxDialog.TYPE_DOG_INFO_SHOW, walkDogInfo);
                 break;
         }
     }

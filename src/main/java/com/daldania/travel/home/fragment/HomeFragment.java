@@ -207,7 +207,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                     // 判断是否有新版本
                     if (bean.getVersion_code() > AppUtils.getVersionCode()) {
                         if (!DownloadFlags.downloading) {
-                            showSysMessage(31, bean);
+                            showSysMessage(SysMessageDialog.TYPE_UPGRADE, bean);
                         }
                     } else {
                         //继续执行后续操作
@@ -232,7 +232,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
             public void onChanged(BaseResponse<SysNotice> response) {
                 if (ResponseChecker.hasData(response)) {
                     SysNotice data = response.getData();
-                    showSysMessage(30, data);
+                    showSysMessage(SysMessageDialog.TYPE_NOTICE, data);
                 } else {
                     // The chain only continues when there is no notice. When a notice dialog is
                     // shown, it stops here. Event 1102 with type 30, the same type as the notice
@@ -388,7 +388,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                 "离线收益", offlineGold, data.getOffline_text(), reset_text, adInfo, shareLogId);
                         // No video watched yet for this box.
                         rewardStarted = false;
-                        showBabyBox(10, babyBox);
+                        showBabyBox(BabyBoxDialog.TYPE_BABY_BOX_GET, babyBox);
                     }
                 }
                 // This runs whether or not there was data or a dialog, so the chain goes on under
@@ -418,7 +418,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                     } else {
                         //变成红包
                         BonusRedBag bonusRedBag = new BonusRedBag(data.getBid(), data.getText_label());
-                        showBabyBox(21, bonusRedBag);
+                        showBabyBox(BabyBoxDialog.TYPE_BONUS_REDBAG, bonusRedBag);
                     }
                 }
 
@@ -534,19 +534,19 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 int type = (int) event.getData();
                 // The bonus minutes use integer division. For example, 150 seconds show as 2
                 // minutes.
-                if (type == 12 && binding.kennelsView.getBonus() != null) {
+                if (type == BabyBoxDialog.TYPE_FIRST_GET_DOG && binding.kennelsView.getBonus() != null) {
                     Bonus bonus = binding.kennelsView.getBonus();
                     String text = "<font color= '#999999'>恭喜你获得</font><br/><font color= '#F25542'>"
                             + bonus.getSecond() / 60L
                             + "分钟限时分红犬</font><br/><font color= '#999999'>预计可得"
                             + bonus.getMoney() + "元红包</font>";
-                    showBabyBox(20, new BonusBefore(1, text));
+                    showBabyBox(BabyBoxDialog.TYPE_BONUS_BEFORE, new BonusBefore(1, text));
                     return;
-                } else if (type == 10) {
+                } else if (type == BabyBoxDialog.TYPE_BABY_BOX_GET) {
                     Logger.logError("离线弹窗", "====离线弹窗关闭======");
                     if (!rewardStarted) {
                         if (offlineGold > 0)
-                            showBabyBox(11, new MoneyAmple("不翻倍领取成功", DogInfoStore.formatAmount(offlineGold)));
+                            showBabyBox(BabyBoxDialog.TYPE_MONEY_AMPLE, new MoneyAmple("不翻倍领取成功", DogInfoStore.formatAmount(offlineGold)));
                     }
                     loadDogList(new DeleteAuthCallback() {
                         @Override
@@ -555,7 +555,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                         }
                     });
                     return;
-                } else if (type == 30 || type == 31) {
+                } else if (type == SysMessageDialog.TYPE_NOTICE || type == SysMessageDialog.TYPE_UPGRADE) {
                     loadOfflineProfit(new DeleteAuthCallback() {
                         @Override
                         public void onFinished() {
@@ -567,7 +567,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                             });
                         }
                     });
-                } else if (type == 11) {
+                } else if (type == BabyBoxDialog.TYPE_MONEY_AMPLE) {
                     loadBonus(false);
                 }
                 break;
@@ -581,7 +581,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 String bid = bonus.getBid();
                 String tip = bonus.getText_label();
                 binding.llBonusShow.setVisibility(View.GONE);
-                showBabyBox(21, new BonusRedBag(bid, tip));
+                showBabyBox(BabyBoxDialog.TYPE_BONUS_REDBAG, new BonusRedBag(bid, tip));
                 binding.kennelsView.emptyKennel(kennel);
                 break;
             case 1104:
@@ -631,7 +631,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 Integer dogId = (Integer) event.getData();
                 //恭喜获得狗狗
                 int lev = fromKennel.getLevel() + 1;
-                showBabyBox(12, new GetDog(1, dogId.intValue(), lev,
+                showBabyBox(BabyBoxDialog.TYPE_FIRST_GET_DOG, new GetDog(1, dogId.intValue(), lev,
                         "集齐五大犬、可召唤全球分红犬>\n每秒收益" + DogInfoStore.formatOnlineProfit(dogId.intValue())));
                 binding.kennelsView.mergeKennels(fromKennel, toKennel, lev, dogId.intValue(), this);
                 break;
@@ -650,7 +650,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                         babyBoxDialog.dismiss();
                                         MoneyAmple moneyAmple = new MoneyAmple("翻倍领取成功",
                                                 DogInfoStore.formatAmount(offlineGold));
-                                        showBabyBox(11, moneyAmple);
+                                        showBabyBox(BabyBoxDialog.TYPE_MONEY_AMPLE, moneyAmple);
                                     }
                                 }
                             });
@@ -760,7 +760,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                 rewardVideoLoader.loadRewardVideo(buyAdVid, adInfo.getVideo_interval());
                             BabyBox babyBox = new BabyBox(2, "金币不足",
                                     buyGold, offline_text, reset_text, adInfo);
-                            showBabyBox(17, babyBox);
+                            showBabyBox(BabyBoxDialog.TYPE_BABY_BOX_GOLD_NONE, babyBox);
                         }
                     }
                 } else {
@@ -929,7 +929,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         }
         // Type 21, the red bag, is built with a null activity. Every other type gets the
         // fragment's activity.
-        FragmentActivity activity = type != 21 ? getActivity() : null;
+        FragmentActivity activity = type != BabyBoxDialog.TYPE_BONUS_REDBAG ? getActivity() : null;
         babyBoxDialog = new BabyBoxDialog(activity, type, data);
         babyBoxDialog.setClickListener(dialogClickListener);
         babyBoxDialog.show();
@@ -1064,7 +1064,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                         BonusBefore bonusBefore = new BonusBefore(2, "<font color= '#999999'>恭喜你获得</font><br/>" +
                                                 "<font color= '#F25542'>永久分红犬</font><br/>" +
                                                 "<font color= '#999999'>每天12点获得<br/>昨日广告收益的20%</font>");
-                                        showBabyBox(20, bonusBefore);
+                                        showBabyBox(BabyBoxDialog.TYPE_BONUS_BEFORE, bonusBefore);
                                     } else {
                                         binding.kennelsView.updateKennelView(fromKennel);
                                     }
@@ -1104,9 +1104,9 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         // 合并和存库
         if (kennel.getBonus() == null && kennel.getId() != 46) {
             if (action == 1) {
-                showBabyBox(13, kennel);
+                showBabyBox(BabyBoxDialog.TYPE_DOG_SELL, kennel);
             } else {
-                showBabyBox(15, kennel);
+                showBabyBox(BabyBoxDialog.TYPE_DOG_PUT_DEPOSITORY, kennel);
             }
         }
     }
@@ -1125,7 +1125,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         // including drags that were rejected.
         if (fromDogID == 37 && toDogID == 37) {
             binding.kennelsView.updateKennelView(from);
-            showBabyBox(24, null);
+            showBabyBox(BabyBoxDialog.TYPE_TURNTABLE, null);
             return;
         }
         // Dog ids above 37 take special paths. A pair accepted by canMergeLevels opens the
@@ -1135,7 +1135,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
             //五大洲
             if (WalkDogInfoBuilder.canMergeLevels(fromDogID, toDogID)) {
                 binding.kennelsView.updateKennelView(from);
-                showBabyBox(25, binding.kennelsView.getFiveContinents());
+                showBabyBox(BabyBoxDialog.TYPE_CONTINENTS_FIVE, binding.kennelsView.getFiveContinents());
                 return;
             }
             //老板狗
@@ -1147,7 +1147,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                 if (ResponseChecker.isSuccess(response)) {
                                     GetDog getDog = new GetDog(2, 47, 38,
                                             "回收情侣犬100%获得52元现金红包（可提现）");
-                                    showBabyBox(12, getDog);
+                                    showBabyBox(BabyBoxDialog.TYPE_FIRST_GET_DOG, getDog);
                                     binding.kennelsView.mergeBossKennels(from, to);
                                 } else {
                                     LogUtils.log("合成失败");
@@ -1299,7 +1299,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
             desc.append("每秒收益");
             desc.append(DogInfoStore.formatOnlineProfit(kennel.getId()));
             desc.append("</font>");
-            showBabyBox(12, new GetDog(1, kennel.getId(), kennel.getLevel(),
+            showBabyBox(BabyBoxDialog.TYPE_FIRST_GET_DOG, new GetDog(1, kennel.getId(), kennel.getLevel(),
                     desc.toString()));
             //点亮通知
             DogEventPoster.postKennel(kennel);
@@ -1322,7 +1322,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                         + count
                         + "分钟限时分红犬</font><br/><font color= '#999999'>预计可得"
                         + bonus.getMoney() + "元红包</font>";
-                showBabyBox(20, new BonusBefore(1, text));
+                showBabyBox(BabyBoxDialog.TYPE_BONUS_BEFORE, new BonusBefore(1, text));
             }
         }
     }
@@ -1353,12 +1353,12 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                                 String title = "翻倍领取成功";
                                                 MoneyAmple moneyAmple = new MoneyAmple(title,
                                                         DogInfoStore.formatAmount(offlineGold));
-                                                showBabyBox(11, moneyAmple);
+                                                showBabyBox(BabyBoxDialog.TYPE_MONEY_AMPLE, moneyAmple);
                                             } else {
                                                 String title = "恭喜获得";
                                                 MoneyAmple moneyAmple = new MoneyAmple(title,
                                                         DogInfoStore.formatAmount(buyGold));
-                                                showBabyBox(11, moneyAmple);
+                                                showBabyBox(BabyBoxDialog.TYPE_MONEY_AMPLE, moneyAmple);
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
