@@ -123,7 +123,7 @@ public class IncomeManager {
         // position untouched. A later state-1 kennel at the same position replaces the earlier
         // one.
         int pos = kennel.getPosition();
-        if (kennel.getState() == 1) {
+        if (kennel.getState() == Kennel.STATE_HAS) {
             kennels.put(pos, kennel);
         }
     }

@@ -121,7 +121,7 @@ public abstract class KennelDragListener implements View.OnDragListener {
 
                 // A drop back onto the same slot with state 1 only shows the view again and fires
                 // no callback.
-                if (dragged.getPosition() == targetKennel.getPosition() && dragged.getState() == 1) {
+                if (dragged.getPosition() == targetKennel.getPosition() && dragged.getState() == Kennel.STATE_HAS) {
                     draggedView.setVisibility(View.VISIBLE);
                 } else {
                     onPointChanged(pointType, dragged, targetKennel);

@@ -744,7 +744,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                         }
                         //添加显示狗狗
                         Kennel dog = new Kennel();
-                        dog.setState(1);
+                        dog.setState(Kennel.STATE_HAS);
                         dog.setLevel(currentBuy.getLevel());
                         dog.setId(currentBuy.getId());
                         binding.kennelsView.addKennel(dog, currentBuy.getCost());
@@ -1272,7 +1272,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
             public void onChanged(BaseResponse response) {
                 if (ResponseChecker.isSuccess(response)) {
                     Kennel dog = new Kennel();
-                    dog.setState(1);
+                    dog.setState(Kennel.STATE_HAS);
                     dog.setId(info.getDog_id());
                     dog.setLevel(info.getLevel());
                     // Dogs taken out of the depository are added at zero cost, unlike purchased

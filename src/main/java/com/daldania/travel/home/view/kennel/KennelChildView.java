@@ -80,7 +80,7 @@ public class KennelChildView extends FrameLayout {
         // Clears the kennel in place but keeps its position, which removeKennel below needs.
         kennel.setMoney(0);
         kennel.setLevel(0);
-        kennel.setState(0);
+        kennel.setState(Kennel.STATE_NONE);
         kennel.setId(0);
         kennel.setBonus(null);
         kennel.setMerge(false);
@@ -121,7 +121,7 @@ public class KennelChildView extends FrameLayout {
         // These checks return before cancelAnimations, so chests, state 0, ids 46 and 47 and
         // zero-profit dogs keep whatever is running and get no new income schedule.
         if (kennel.getBonus() != null) return;//宝箱状态
-        if (kennel.state == 0) return;
+        if (kennel.state == Kennel.STATE_NONE) return;
         if (kennel.getId() == 46 || kennel.getId() == 47) return;
         if (kennel.getBonus() != null) return;//宝箱状态
 

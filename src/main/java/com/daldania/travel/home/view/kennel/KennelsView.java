@@ -183,7 +183,7 @@ public class KennelsView extends FrameLayout {
         Kennel kennel = new Kennel();
         kennel.setId(47);
         kennel.setLevel(38);
-        kennel.setState(1);
+        kennel.setState(Kennel.STATE_HAS);
         if (position > toPosition) {
             kennel.setPosition(toPosition + 1);
             to.setKennel(kennel);
@@ -223,7 +223,7 @@ public class KennelsView extends FrameLayout {
         // The pending bonus is cleared whenever a kennel is emptied.
         bonus = null;
         int kennelPosition = kennel.getPosition();
-        kennel.setState(0);
+        kennel.setState(Kennel.STATE_NONE);
 
         kennelMap.put(kennelPosition, kennel);
 
@@ -270,7 +270,7 @@ public class KennelsView extends FrameLayout {
         KennelChildView fromView = kennelViews.get(from - 1);
         KennelChildView toView = kennelViews.get(toPosition - 1);
         boolean isUpdateLevel = false;
-        src.setState(0);
+        src.setState(Kennel.STATE_NONE);
         kennelMap.put(from, src);
         fromView.recycle(src);
 
@@ -286,8 +286,8 @@ public class KennelsView extends FrameLayout {
         target.setLevel(newLevel <= 38 ? newLevel : 38);
         target.setId(newId);
         // Dropping onto an empty slot makes it occupied, so it must leave kennelMap.
-        if (target.getState() == 0) {
-            target.setState(1);
+        if (target.getState() == Kennel.STATE_NONE) {
+            target.setState(Kennel.STATE_HAS);
             kennelMap.remove(target.getPosition());
         }
 
@@ -332,12 +332,12 @@ public class KennelsView extends FrameLayout {
         Kennel fromSlotKennel = fromView.getKennel();
         Kennel toSlotKennel = toView.getKennel();
 
-        if (fromSlotKennel.getState() == 0) {
+        if (fromSlotKennel.getState() == Kennel.STATE_NONE) {
             kennelMap.put(fromSlotKennel.getPosition(), fromSlotKennel);
         } else {
             kennelMap.remove(fromSlotKennel.getPosition());
         }
-        if (toSlotKennel.getState() == 0) {
+        if (toSlotKennel.getState() == Kennel.STATE_NONE) {
             kennelMap.put(toSlotKennel.getPosition(), toSlotKennel);
         } else {
             kennelMap.remove(toSlotKennel.getPosition());
@@ -361,7 +361,7 @@ public class KennelsView extends FrameLayout {
         Kennel kennel = new Kennel();
 
         kennel.setBonus(bonus);
-        kennel.setState(0);
+        kennel.setState(Kennel.STATE_NONE);
         kennel.setId(id);
         kennel.setLevel(level);
         kennel.setPosition(bonus.getPosition());
@@ -403,7 +403,7 @@ public class KennelsView extends FrameLayout {
             Kennel kennel = childView.getKennel();
             int state = kennel.getState();
             int id = kennel.getId();
-            if (state == 1
+            if (state == Kennel.STATE_HAS
                     && WalkDogInfoBuilder.isTopLevel(id)
                     && !continentMap.containsKey(id)) {
                 continentMap.put(id, kennel);
@@ -444,7 +444,7 @@ public class KennelsView extends FrameLayout {
             Kennel kennel = new Kennel();
             kennel.setId(46);
             kennel.setLevel(38);
-            kennel.setState(1);
+            kennel.setState(Kennel.STATE_HAS);
             kennel.setPosition(position);
             targetKennelView.setKennel(kennel);
             targetKennelView.reset();
@@ -489,7 +489,7 @@ public class KennelsView extends FrameLayout {
 
         for (Kennel kennel : kennels) {
 
-            kennel.setState(1);
+            kennel.setState(Kennel.STATE_HAS);
 
             IncomeManager.getInstance().addKennel(kennel);
 
@@ -499,7 +499,7 @@ public class KennelsView extends FrameLayout {
             Kennel slotKennel = kennelMap.get(position);
 
             if (slotKennel != null) {
-                slotKennel.setState(1);
+                slotKennel.setState(Kennel.STATE_HAS);
 
                 int level = kennel.getLevel();
 
@@ -654,7 +654,7 @@ public class KennelsView extends FrameLayout {
 
                 kennel.setPosition(id);
                 kennel.setMoney(0);
-                kennel.setState(0);
+                kennel.setState(Kennel.STATE_NONE);
 
                 childView.setKennel(kennel);
                 childView.setLayoutParams(layoutParams);
@@ -726,9 +726,9 @@ public class KennelsView extends FrameLayout {
 
         // The view keeps its own placeholder Kennel, so fields are copied into it and its position
         // is kept. The incoming object is not installed.
-        if (ken.getState() == 0) {
+        if (ken.getState() == Kennel.STATE_NONE) {
 
-            ken.setState(1);
+            ken.setState(Kennel.STATE_HAS);
             if (kennelMap.containsKey(kennelPosition)) {
                 kennelMap.remove(kennelPosition);
             }
@@ -775,8 +775,8 @@ public class KennelsView extends FrameLayout {
         KennelChildView kennelView = kennelViews.get(kennelPosition - 1);
         Kennel ken = kennelView.getKennel();
 
-        if (ken.getState() == 1) {
-            ken.setState(0);
+        if (ken.getState() == Kennel.STATE_HAS) {
+            ken.setState(Kennel.STATE_NONE);
             kennelMap.put(kennelPosition, ken);
 
             kennelView.recycle(ken);
@@ -856,7 +856,7 @@ public class KennelsView extends FrameLayout {
             Kennel kennel = kennelView.getKennel();
 
             // Only occupied slots count toward the total.
-            if (kennel.getState() == 1) {
+            if (kennel.getState() == Kennel.STATE_HAS) {
                 total += DogInfoStore.getOnlineProfit(kennel.getId());
             }
 
