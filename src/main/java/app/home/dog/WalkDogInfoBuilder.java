@@ -124,16 +124,16 @@ public class WalkDogInfoBuilder {
     // Dog level and merge rule helpers
     // ==========================================
 
-    public static boolean isTopLevel(int level) {
-        return level == 38 || level == 39 || level == 40 ||
-                level == 41 || level == 42;
+    public static boolean isContinentDog(int dogId) {
+        return dogId == 38 || dogId == 39 || dogId == 40 ||
+                dogId == 41 || dogId == 42;
     }
 
     /**
-     * True for any two distinct levels from 38 to 42. A same-level pair or a level outside that
-     * range returns false.
+     * True for any two distinct dog ids from 38 to 42, the five continent dogs. A same-id pair or
+     * an id outside that range returns false.
      */
-    public static boolean canMergeLevels(int from, int to) {
+    public static boolean isContinentPair(int from, int to) {
         if (from == 38 && to == 39) return true;
         if (from == 38 && to == 40) return true;
         if (from == 38 && to == 41) return true;

@@ -1128,12 +1128,12 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
             showBabyBox(BabyBoxDialog.TYPE_TURNTABLE, null);
             return;
         }
-        // Dog ids above 37 take special paths. A pair accepted by canMergeLevels opens the
+        // Dog ids above 37 take special paths. A pair accepted by isContinentPair opens the
         // five-continents dialog, a pair accepted by isSpecialMerge goes to the boss merge, and
         // equal ids are rejected. Any other pair falls through to the normal move request.
         if (fromDogID > 37 && toDogID > 37) {
             //五大洲
-            if (WalkDogInfoBuilder.canMergeLevels(fromDogID, toDogID)) {
+            if (WalkDogInfoBuilder.isContinentPair(fromDogID, toDogID)) {
                 binding.kennelsView.updateKennelView(from);
                 showBabyBox(BabyBoxDialog.TYPE_CONTINENTS_FIVE, binding.kennelsView.getFiveContinents());
                 return;

@@ -404,7 +404,7 @@ public class KennelsView extends FrameLayout {
             int state = kennel.getState();
             int id = kennel.getId();
             if (state == Kennel.STATE_HAS
-                    && WalkDogInfoBuilder.isTopLevel(id)
+                    && WalkDogInfoBuilder.isContinentDog(id)
                     && !continentMap.containsKey(id)) {
                 continentMap.put(id, kennel);
 
