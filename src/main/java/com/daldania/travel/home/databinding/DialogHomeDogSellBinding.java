@@ -17,21 +17,21 @@ import com.daldania.travel.home.R;
 import com.daldania.travel.home.model.Kennel;
 
 /**
- * Abstract binding for dialog_home_dog_sell. It embeds an included title bar and holds sell and
- * cancel buttons.
+ * Abstract binding for dialog_home_dog_sell. It embeds an included title bar and holds a sell
+ * button.
  */
 public abstract class DialogHomeDogSellBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconView;
 
   @NonNull
+  public final TextView levelText;
+
+  @NonNull
   public final TextView priceText;
 
   @NonNull
   public final TextView nameText;
-
-  @NonNull
-  public final TextView sellHintText;
 
   @NonNull
   public final TextView sellButton;
@@ -53,19 +53,19 @@ public abstract class DialogHomeDogSellBinding extends ViewDataBinding {
    * exactly this order.
    */
   public DialogHomeDogSellBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBarDialogBinding titleBar, ImageView iconView, TextView priceText, TextView nameText,
-      TextView hintText, TextView sellButton, TextView cancelButton) {
+      TitleBarDialogBinding titleBar, ImageView iconView, TextView levelText, TextView priceText,
+      TextView nameText, TextView sellButton, TextView recycleDescText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     // Links the included title bar to this binding, so its rebinds run as part of this binding's
     // passes.
     setContainedBinding(this.titleBar);
     this.iconView = iconView;
+    this.levelText = levelText;
     this.priceText = priceText;
     this.nameText = nameText;
-    this.sellHintText = hintText;
     this.sellButton = sellButton;
-    this.recycleDescText = cancelButton;
+    this.recycleDescText = recycleDescText;
   }
 
   /**

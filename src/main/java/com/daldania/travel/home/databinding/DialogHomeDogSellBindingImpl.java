@@ -57,9 +57,9 @@ public class DialogHomeDogSellBindingImpl extends DialogHomeDogSellBinding  {
         this.iconView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.levelText.setTag(null);
         this.priceText.setTag(null);
         this.nameText.setTag(null);
-        this.sellHintText.setTag(null);
         this.recycleDescText.setTag(null);
         this.sellButton.setTag(null);
         setRootTag(root);
@@ -168,8 +168,8 @@ public class DialogHomeDogSellBindingImpl extends DialogHomeDogSellBinding  {
         OnClickListenerImpl clickListenerWrapper2 = null;
         OnClickListenerImpl clickListenerWrapper1 = null;
         int dogLevel = 0;
-        int iconView2dogIconRes = 0;
-        int nameText2Visibility = 0;
+        int dogIconRes = 0;
+        int priceTextVisibility = 0;
         java.lang.String kennelRecycleDesc = null;
         java.lang.String dogLevelText = null;
         int dogId = 0;
@@ -216,7 +216,7 @@ public class DialogHomeDogSellBindingImpl extends DialogHomeDogSellBinding  {
                 // read DogInfoStore.getDogName(dogId)
                 dogNameText = DogInfoStore.getDogName(dogId);
                 // read DogInfoStore.getDogIconRes(dogId)
-                iconView2dogIconRes = DogInfoStore.getDogIconRes(dogId);
+                dogIconRes = DogInfoStore.getDogIconRes(dogId);
                 // read DogInfoStore.formatRecycleCost(dogId)
                 dogRecycleCostText = DogInfoStore.formatRecycleCost(dogId);
                 // read String.valueOf(dogLevel)
@@ -232,7 +232,7 @@ public class DialogHomeDogSellBindingImpl extends DialogHomeDogSellBinding  {
 
 
                 // read DogInfoStore.isRegularDog(dogId) ? View.VISIBLE : View.GONE
-                nameText2Visibility = (kennelIsRegularDog) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                priceTextVisibility = (kennelIsRegularDog) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
 
         if ((dirtyFlags & 0x8L) != 0) {
@@ -240,11 +240,11 @@ public class DialogHomeDogSellBindingImpl extends DialogHomeDogSellBinding  {
             this.titleBar.setTitle("回收狗狗");
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setBackgroundRes(this.iconView, iconView2dogIconRes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, dogLevelText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dogRecycleCostText);
-            this.nameText.setVisibility(nameText2Visibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellHintText, dogNameText);
+            BindingAdapters.setBackgroundRes(this.iconView, dogIconRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, dogLevelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, dogRecycleCostText);
+            this.priceText.setVisibility(priceTextVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dogNameText);
             BindingAdapters.setHtmlText(this.recycleDescText, kennelRecycleDesc);
             // The button carries the kennel as its tag, which lets the click listener read which
             // dog was shown.
