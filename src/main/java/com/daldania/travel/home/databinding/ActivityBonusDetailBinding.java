@@ -31,7 +31,7 @@ public abstract class ActivityBonusDetailBinding extends ViewDataBinding {
   public final LinearLayout llMoney;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout llTitlebarBack;
 
   @NonNull
   public final TextView tvMoney;
@@ -66,14 +66,14 @@ public abstract class ActivityBonusDetailBinding extends ViewDataBinding {
    * the binding's lifetime.
    */
   public ActivityBonusDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivLeft, ImageView ivRedBag, LinearLayout llMoney, LinearLayout llContent,
+      ImageView ivLeft, ImageView ivRedBag, LinearLayout llMoney, LinearLayout llTitlebarBack,
       TextView tvMoney, TextView tvMoneyDesc, TextView tvEarnedText, TextView tvTopLabel,
       TextView tvAction, View viewStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLeft = ivLeft;
     this.ivRedBag = ivRedBag;
     this.llMoney = llMoney;
-    this.llContent = llContent;
+    this.llTitlebarBack = llTitlebarBack;
     this.tvMoney = tvMoney;
     this.tvMoneyDesc = tvMoneyDesc;
     this.tvEarnedText = tvEarnedText;

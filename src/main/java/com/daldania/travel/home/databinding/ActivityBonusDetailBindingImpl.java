@@ -44,8 +44,8 @@ public class ActivityBonusDetailBindingImpl extends ActivityBonusDetailBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivityBonusDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order must match the base constructor: ivLeft is slot 2, llContent slot 1,
-        // tvMoney slot 4, and so on.
+        // The argument order must match the base constructor: ivLeft is slot 2, llTitlebarBack
+        // slot 1, tvMoney slot 4, and so on.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[7]
@@ -61,7 +61,7 @@ public class ActivityBonusDetailBindingImpl extends ActivityBonusDetailBinding  
         // Clears the marker tags used to locate views during mapping, so the tags are free for
         // later use. tvAction is reused below to hold the withdrawal count.
         this.ivLeft.setTag(null);
-        this.llContent.setTag(null);
+        this.llTitlebarBack.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvMoney.setTag(null);
@@ -233,7 +233,7 @@ public class ActivityBonusDetailBindingImpl extends ActivityBonusDetailBinding  
 
             // Runs even when the detail is null, so the icon is always reset to the resource for
             // the current dog id.
-            BindingAdapters.setBackgroundRes((android.view.View) this.ivLeft, bonusDetailDogIconRes);
+            BindingAdapters.setBackgroundRes(this.ivLeft, bonusDetailDogIconRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, moneyText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEarnedText, earnedText);
             // A zero withdrawal count makes the earned text INVISIBLE rather than GONE, so the
@@ -249,7 +249,7 @@ public class ActivityBonusDetailBindingImpl extends ActivityBonusDetailBinding  
 
             // When the listener is null, the delegate stays null and both views have their click
             // listener cleared.
-            this.llContent.setOnClickListener(onClickListenerDelegate);
+            this.llTitlebarBack.setOnClickListener(onClickListenerDelegate);
             this.tvAction.setOnClickListener(onClickListenerDelegate);
         }
     }

@@ -29,13 +29,13 @@ public abstract class ActivityBonusEarningsBinding extends ViewDataBinding {
   public final LinearLayout llBonusUser;
 
   @NonNull
+  public final LinearLayout llStrategy;
+
+  @NonNull
+  public final LinearLayout llProgress;
+
+  @NonNull
   public final LinearLayout llYesterdayEarnings;
-
-  @NonNull
-  public final LinearLayout llEarningsHeader;
-
-  @NonNull
-  public final LinearLayout llMoneyRow;
 
   @NonNull
   public final RecyclerView revBonusEarnings;
@@ -77,16 +77,16 @@ public abstract class ActivityBonusEarningsBinding extends ViewDataBinding {
    */
   public ActivityBonusEarningsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivBack, LinearLayout llBonusUser,
-      LinearLayout llYesterdayEarnings, LinearLayout llEarningsHeader, LinearLayout llMoneyRow,
+      LinearLayout llStrategy, LinearLayout llProgress, LinearLayout llYesterdayEarnings,
       RecyclerView revBonusEarnings, TextView tvTodayBonus, TextView tvMaxLevel,
       TextView tvProgress, TextView tvReceiveText, TextView tvBonusDagCount,
       TextView tvYesterdayProfit, TextView tvTodayProfit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.llBonusUser = llBonusUser;
+    this.llStrategy = llStrategy;
+    this.llProgress = llProgress;
     this.llYesterdayEarnings = llYesterdayEarnings;
-    this.llEarningsHeader = llEarningsHeader;
-    this.llMoneyRow = llMoneyRow;
     this.revBonusEarnings = revBonusEarnings;
     this.tvTodayBonus = tvTodayBonus;
     this.tvMaxLevel = tvMaxLevel;

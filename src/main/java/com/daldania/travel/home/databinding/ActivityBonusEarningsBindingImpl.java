@@ -45,7 +45,7 @@ public class ActivityBonusEarningsBindingImpl extends ActivityBonusEarningsBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public ActivityBonusEarningsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order matters: ivBack is slot 1, llEarningsHeader slot 8, tvTodayBonus slot 5.
+        // Slot order matters: ivBack is slot 1, llProgress slot 8, tvTodayBonus slot 5.
         // Swapping slots sends values to the wrong view or fails the cast.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -64,8 +64,8 @@ public class ActivityBonusEarningsBindingImpl extends ActivityBonusEarningsBindi
             );
         // Clears the marker tags left for view lookup so they do not remain on the views.
         this.ivBack.setTag(null);
-        this.llYesterdayEarnings.setTag(null);
-        this.llEarningsHeader.setTag(null);
+        this.llStrategy.setTag(null);
+        this.llProgress.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
@@ -219,8 +219,8 @@ public class ActivityBonusEarningsBindingImpl extends ActivityBonusEarningsBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.ivBack.setOnClickListener(onClickListenerDelegate);
-            this.llYesterdayEarnings.setOnClickListener(onClickListenerDelegate);
-            this.llEarningsHeader.setOnClickListener(onClickListenerDelegate);
+            this.llStrategy.setOnClickListener(onClickListenerDelegate);
+            this.llProgress.setOnClickListener(onClickListenerDelegate);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
