@@ -103,7 +103,7 @@ public abstract class DialogHomeBabyBoxGoldNoneBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogHomeBabyBoxGoldNoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (DialogHomeBabyBoxGoldNoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_home_baby_box_gold_none, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<DialogHomeBabyBoxGoldNoneBinding>inflateInternal(inflater, R.layout.dialog_home_baby_box_gold_none, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogHomeBabyBoxGoldNoneBinding inflate(@NonNull LayoutInflater inflater) {
@@ -113,7 +113,7 @@ public abstract class DialogHomeBabyBoxGoldNoneBinding extends ViewDataBinding {
     @Deprecated
     public static DialogHomeBabyBoxGoldNoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and unattached, so the caller must add the root view itself.
-        return (DialogHomeBabyBoxGoldNoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_home_baby_box_gold_none, null, false, bindingComponent);
+        return ViewDataBinding.<DialogHomeBabyBoxGoldNoneBinding>inflateInternal(inflater, R.layout.dialog_home_baby_box_gold_none, null, false, bindingComponent);
     }
 
     /**

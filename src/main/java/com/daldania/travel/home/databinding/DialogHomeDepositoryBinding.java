@@ -24,13 +24,13 @@ public abstract class DialogHomeDepositoryBinding extends ViewDataBinding {
     @NonNull
     public final TitleBarDialogBinding titleBar;
     @NonNull
-    public final TextView depositButton;
+    public final TextView takeOutButton;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView hintText;
     @Bindable
     public View.OnClickListener mOnClickListener;
     public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener);
@@ -41,16 +41,16 @@ public abstract class DialogHomeDepositoryBinding extends ViewDataBinding {
     public DialogHomeDepositoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.daldania.travel.common.databinding.TitleBarDialogBinding titleBar
         , RecyclerView recyclerView
-        , TextView depositButton
-            , TextView titleText
+        , TextView takeOutButton
+            , TextView hintText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         // Registers the included title bar as a child of this binding.
         setContainedBinding(this.titleBar);
         this.recyclerView = recyclerView;
-        this.depositButton = depositButton;
-        this.titleText = titleText;
+        this.takeOutButton = takeOutButton;
+        this.hintText = hintText;
     }
 
     @Nullable
@@ -65,7 +65,7 @@ public abstract class DialogHomeDepositoryBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogHomeDepositoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (DialogHomeDepositoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_home_depository, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<DialogHomeDepositoryBinding>inflateInternal(inflater, R.layout.dialog_home_depository, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogHomeDepositoryBinding inflate(@NonNull LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public abstract class DialogHomeDepositoryBinding extends ViewDataBinding {
     @Deprecated
     public static DialogHomeDepositoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and unattached, so the caller must add the root view itself.
-        return (DialogHomeDepositoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_home_depository, null, false, bindingComponent);
+        return ViewDataBinding.<DialogHomeDepositoryBinding>inflateInternal(inflater, R.layout.dialog_home_depository, null, false, bindingComponent);
     }
 
     public static DialogHomeDepositoryBinding bind(@NonNull View view) {

@@ -19,7 +19,7 @@ public class DialogHomeDepositoryBindingImpl extends DialogHomeDepositoryBinding
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Five slots: 0 is the root, 1 the deposit button, 2 the included title bar, and 3 and 4
+        // Five slots: 0 is the root, 1 the take-out button, 2 the included title bar, and 3 and 4
         // views located by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"title_bar_dialog"}, new int[]{2}, new int[]{com.daldania.travel.common.R.layout.title_bar_dialog});
@@ -47,7 +47,7 @@ public class DialogHomeDepositoryBindingImpl extends DialogHomeDepositoryBinding
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.depositButton.setTag(null);
+        this.takeOutButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,7 +133,7 @@ public class DialogHomeDepositoryBindingImpl extends DialogHomeDepositoryBinding
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
         // 0x6 is 0x2 | 0x4. A null listener leaves onClickListenerValue null, which clears the
-        // click handler on depositButton.
+        // click handler on takeOutButton.
         if ((dirtyFlags & 0x6L) != 0 && onClickListener != null) {
             if (clickListenerWrapper == null) {
                 clickListenerWrapper = new OnClickListenerWrapper();
@@ -146,7 +146,7 @@ public class DialogHomeDepositoryBindingImpl extends DialogHomeDepositoryBinding
             this.titleBar.setTitle("我的仓库");
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.depositButton.setOnClickListener(onClickListenerValue);
+            this.takeOutButton.setOnClickListener(onClickListenerValue);
         }
         // This runs last so the title set above is applied by the title bar in the same pass.
         executeBindingsOn(titleBar);

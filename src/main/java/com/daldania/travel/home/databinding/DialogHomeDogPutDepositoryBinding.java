@@ -31,7 +31,7 @@ public abstract class DialogHomeDogPutDepositoryBinding extends ViewDataBinding 
   public final TextView nameText;
 
   @NonNull
-  public final TextView sellButton;
+  public final TextView depositoryButton;
 
   @NonNull
   public final TextView sellHintText;
@@ -51,7 +51,7 @@ public abstract class DialogHomeDogPutDepositoryBinding extends ViewDataBinding 
    */
   public DialogHomeDogPutDepositoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TitleBarDialogBinding titleBar, ImageView iconView, TextView levelText,
-      TextView nameText, TextView sellHintText, TextView sellButton) {
+      TextView nameText, TextView sellHintText, TextView depositoryButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     // Links the included title bar to this binding, so its rebinds run as part of this binding's
@@ -61,7 +61,7 @@ public abstract class DialogHomeDogPutDepositoryBinding extends ViewDataBinding 
     this.levelText = levelText;
     this.nameText = nameText;
     this.sellHintText = sellHintText;
-    this.sellButton = sellButton;
+    this.depositoryButton = depositoryButton;
   }
 
   /**

@@ -57,7 +57,7 @@ public class DialogHomeDogPutDepositoryBindingImpl extends DialogHomeDogPutDepos
         this.mboundView0.setTag(null);
         this.levelText.setTag(null);
         this.nameText.setTag(null);
-        this.sellButton.setTag(null);
+        this.depositoryButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -192,10 +192,10 @@ public class DialogHomeDogPutDepositoryBindingImpl extends DialogHomeDogPutDepos
                 
                 }
         }
-        // A null listener leaves the sell button with no click handler.
+        // A null listener leaves the depository button with no click handler.
         if ((dirtyFlags & 0xcL) != 0) {
 
-                this.sellButton.setOnClickListener(clickListenerWrapperOnClickAndroidViewViewOnClickListener);
+                this.depositoryButton.setOnClickListener(clickListenerWrapperOnClickAndroidViewViewOnClickListener);
         }
         // The title is only set on a full refresh, which runs once after construction unless
         // invalidateAll is called again.
@@ -210,7 +210,7 @@ public class DialogHomeDogPutDepositoryBindingImpl extends DialogHomeDogPutDepos
                 TextViewBindingAdapter.setText(this.nameText, nameText);
                 // Keeps the current kennel on the button, so a click handler can get it from the
                 // view via getTag(). A null kennel leaves the tag null.
-                this.sellButton.setTag(kennel);
+                this.depositoryButton.setTag(kennel);
             }
         // The title bar binds last, after its title has been set in this same pass.
         executeBindingsOn(titleBar);

@@ -37,7 +37,7 @@ public abstract class DialogHomeDogSellSpecialBinding extends ViewDataBinding {
   public final TextView sellHintText;
 
   @NonNull
-  public final TextView actionView;
+  public final TextView sellButton;
 
   @Bindable
   public Kennel mKennel;
@@ -47,7 +47,7 @@ public abstract class DialogHomeDogSellSpecialBinding extends ViewDataBinding {
 
   public DialogHomeDogSellSpecialBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TitleBarDialogBinding titleBar, ImageView iconView, TextView levelText, TextView nameText,
-      TextView sellHintText, TextView actionView) {
+      TextView sellHintText, TextView sellButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     // Registers the included title bar as a child, so its pending bindings are checked and run
@@ -57,7 +57,7 @@ public abstract class DialogHomeDogSellSpecialBinding extends ViewDataBinding {
     this.levelText = levelText;
     this.nameText = nameText;
     this.sellHintText = sellHintText;
-    this.actionView = actionView;
+    this.sellButton = sellButton;
   }
 
   /**

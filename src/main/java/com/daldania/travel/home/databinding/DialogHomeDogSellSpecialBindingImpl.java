@@ -12,7 +12,7 @@ import app.home.dog.DogInfoStore;
 
 /**
  * Binds a Kennel and a click handler onto the special dog-sell dialog. Only the icon, the level
- * text and the action view receive data.
+ * text and the sell button receive data.
  */
 public class DialogHomeDogSellSpecialBindingImpl extends DialogHomeDogSellSpecialBinding  {
 
@@ -58,7 +58,7 @@ public class DialogHomeDogSellSpecialBindingImpl extends DialogHomeDogSellSpecia
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.levelText.setTag(null);
-        this.actionView.setTag(null);
+        this.sellButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,7 +163,7 @@ public class DialogHomeDogSellSpecialBindingImpl extends DialogHomeDogSellSpecia
         int kennelId = 0;
         java.lang.String levelTextKennelLevel = null;
         OnClickListenerImpl clickHandlerWrapper1 = null;
-        int iconViewKennelIdKennelDescGetDogIconResKennelId = 0;
+        int dogIconRes = 0;
 
             if ((dirtyFlags & 0xaL) != 0) {
 
@@ -177,12 +177,12 @@ public class DialogHomeDogSellSpecialBindingImpl extends DialogHomeDogSellSpecia
                     kennelLevel = kennel.getLevel();
                 }
                 // read DogInfoStore.getDogIconRes(kennelId)
-                iconViewKennelIdKennelDescGetDogIconResKennelId = DogInfoStore.getDogIconRes(kennelId);
+                dogIconRes = DogInfoStore.getDogIconRes(kennelId);
                 // read String.valueOf(kennelLevel)
                 levelTextKennelLevel = java.lang.String.valueOf(kennelLevel);
             }
         if ((dirtyFlags & 0xcL) != 0) {
-            // Reuses one wrapper. A null handler leaves the action view with no listener at all.
+            // Reuses one wrapper. A null handler leaves the sell button with no listener at all.
             if (clickHandler != null) {
                 // read clickHandler::onClick
                 if (this.mOnClickListenerImpl == null) {
@@ -204,13 +204,13 @@ public class DialogHomeDogSellSpecialBindingImpl extends DialogHomeDogSellSpecia
             this.titleBar.setTitle("回收狗狗");
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setBackgroundRes(this.iconView, iconViewKennelIdKennelDescGetDogIconResKennelId);
+            BindingAdapters.setBackgroundRes(this.iconView, dogIconRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, levelTextKennelLevel);
-            // The action view carries the kennel as its tag, which the click handler can read.
-            this.actionView.setTag(kennel);
+            // The sell button carries the kennel as its tag, which the click handler can read.
+            this.sellButton.setTag(kennel);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.actionView.setOnClickListener(clickHandlerWrapper1);
+            this.sellButton.setOnClickListener(clickHandlerWrapper1);
         }
         executeBindingsOn(titleBar);
     }
