@@ -32,7 +32,7 @@ public abstract class DialogHomeDogInfoShowBinding extends ViewDataBinding {
   public final ImageView dogImage;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView nameText;
 
   @NonNull
   public final LinearLayout hintLayout;
@@ -41,10 +41,10 @@ public abstract class DialogHomeDogInfoShowBinding extends ViewDataBinding {
   public final TextView levelText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView offlineProfitText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView onlineProfitText;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -54,20 +54,22 @@ public abstract class DialogHomeDogInfoShowBinding extends ViewDataBinding {
 
   /**
    * The parameter order differs from the field order. A subclass must pass close, image, hint
-   * layout, name, title, action, level, then info, or the casts will land on the wrong fields.
+   * layout, offline profit, online profit, action, level, then name, or the casts will land on the
+   * wrong fields.
    */
   public DialogHomeDogInfoShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeButton, ImageView dogImage, LinearLayout hintLayout, TextView nameText,
-      TextView titleText, TextView actionButton, TextView levelText, TextView infoText) {
+      ImageView closeButton, ImageView dogImage, LinearLayout hintLayout,
+      TextView offlineProfitText, TextView onlineProfitText, TextView actionButton,
+      TextView levelText, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.closeButton = closeButton;
     this.dogImage = dogImage;
-    this.infoText = infoText;
+    this.nameText = nameText;
     this.hintLayout = hintLayout;
     this.levelText = levelText;
-    this.nameText = nameText;
-    this.titleText = titleText;
+    this.offlineProfitText = offlineProfitText;
+    this.onlineProfitText = onlineProfitText;
   }
 
   /**

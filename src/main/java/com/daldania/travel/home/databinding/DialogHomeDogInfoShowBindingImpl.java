@@ -43,8 +43,8 @@ public class DialogHomeDogInfoShowBindingImpl extends DialogHomeDogInfoShowBindi
     }
     public DialogHomeDogInfoShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0: nothing observable is tracked, so onFieldChange always
-        // returns false. Slots map as close 7, image 1, hint 8, name 5, title 4, action 6, level
-        // 2, info 3.
+        // returns false. Slots map as close 7, image 1, hint 8, offline profit 5, online profit 4,
+        // action 6, level 2, name 3.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[1]
@@ -58,12 +58,12 @@ public class DialogHomeDogInfoShowBindingImpl extends DialogHomeDogInfoShowBindi
         // These tags were only needed by mapBindings to locate the views.
         this.actionButton.setTag(null);
         this.dogImage.setTag(null);
-        this.infoText.setTag(null);
+        this.nameText.setTag(null);
         this.levelText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
-        this.titleText.setTag(null);
+        this.offlineProfitText.setTag(null);
+        this.onlineProfitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,10 +137,10 @@ public class DialogHomeDogInfoShowBindingImpl extends DialogHomeDogInfoShowBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int backgroundRes = 0;
+        int dogId = 0;
         com.daldania.travel.home.model.HomeWalkDogInfo dogInfo = mDogInfo;
         java.lang.String levelText = null;
-        java.lang.String infoText = null;
+        java.lang.String nameText = null;
         int iconRes = 0;
         int level = 0;
         android.view.View.OnClickListener clickListener = mClickListener;
@@ -154,21 +154,21 @@ public class DialogHomeDogInfoShowBindingImpl extends DialogHomeDogInfoShowBindi
 
 
                 // With a null dogInfo, id 0 and level 0 still reach DogInfoStore, and the level
-                // text reads "0". backgroundRes holds the dog id here, not a resource.
+                // text reads "0".
                 if (dogInfo != null) {
                     // read dogInfo.id
-                    backgroundRes = dogInfo.id;
+                    dogId = dogInfo.id;
                     // read dogInfo.level
                     level = dogInfo.level;
                 }
                 // read DogInfoStore.formatOnlineProfit(id)
-                onlineProfit = DogInfoStore.formatOnlineProfit(backgroundRes);
+                onlineProfit = DogInfoStore.formatOnlineProfit(dogId);
                 // read DogInfoStore.formatOfflineProfit(id)
-                offlineProfit = DogInfoStore.formatOfflineProfit(backgroundRes);
+                offlineProfit = DogInfoStore.formatOfflineProfit(dogId);
                 // read DogInfoStore.getDogName(id)
-                infoText = DogInfoStore.getDogName(backgroundRes);
+                nameText = DogInfoStore.getDogName(dogId);
                 // read DogInfoStore.getDogIconRes(id)
-                iconRes = DogInfoStore.getDogIconRes(backgroundRes);
+                iconRes = DogInfoStore.getDogIconRes(dogId);
                 // read String.valueOf(level)
                 levelText = java.lang.String.valueOf(level);
         }
@@ -190,11 +190,9 @@ public class DialogHomeDogInfoShowBindingImpl extends DialogHomeDogInfoShowBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters.setBackgroundRes(this.dogImage, iconRes);
-            TextViewBindingAdapter.setText(this.infoText, infoText);
-            // nameText shows the offline profit, titleText the online profit, and infoText the dog
-            // name.
-            TextViewBindingAdapter.setText(this.nameText, offlineProfit);
-            TextViewBindingAdapter.setText(this.titleText, onlineProfit);
+            TextViewBindingAdapter.setText(this.nameText, nameText);
+            TextViewBindingAdapter.setText(this.offlineProfitText, offlineProfit);
+            TextViewBindingAdapter.setText(this.onlineProfitText, onlineProfit);
             TextViewBindingAdapter.setText(this.levelText, levelText);
         }
     }
