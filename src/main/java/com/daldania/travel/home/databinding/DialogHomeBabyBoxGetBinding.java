@@ -32,13 +32,13 @@ public abstract class DialogHomeBabyBoxGetBinding extends ViewDataBinding {
   public final ImageView boxImage;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout claimButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView moneyText;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView offlineText;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -53,17 +53,17 @@ public abstract class DialogHomeBabyBoxGetBinding extends ViewDataBinding {
    * View arguments must follow this order, with the title bar first.
    */
   public DialogHomeBabyBoxGetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBarDialogBinding titleBar, ImageView boxImage, LinearLayout contentLayout,
-      TextView titleText, TextView actionText) {
+      TitleBarDialogBinding titleBar, ImageView boxImage, LinearLayout claimButton,
+      TextView moneyText, TextView offlineText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     // Links the included binding to this one. Its rebind requests then go through this binding,
     // not separately.
     setContainedBinding(this.titleBar);
     this.boxImage = boxImage;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.actionText = actionText;
+    this.claimButton = claimButton;
+    this.moneyText = moneyText;
+    this.offlineText = offlineText;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -34,7 +34,7 @@ public class DialogHomeBabyBoxGetBindingImpl extends DialogHomeBabyBoxGetBinding
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
     @NonNull
-    public final TextView resetView;
+    public final TextView resetText;
     @NonNull
     public final TextView btnText;
     // listeners
@@ -55,16 +55,16 @@ public class DialogHomeBabyBoxGetBindingImpl extends DialogHomeBabyBoxGetBinding
                 , (TextView) bindings[2]
         );
         // Clearing the layout tags leaves getTag() free for the model that executeBindings stores
-        // on contentLayout.
-        this.contentLayout.setTag(null);
+        // on claimButton.
+        this.claimButton.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.btnText = (TextView) bindings[4];
         this.btnText.setTag(null);
-        this.resetView = (TextView) bindings[5];
-        this.resetView.setTag(null);
-        this.titleText.setTag(null);
-        this.actionText.setTag(null);
+        this.resetText = (TextView) bindings[5];
+        this.resetText.setTag(null);
+        this.moneyText.setTag(null);
+        this.offlineText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -188,7 +188,7 @@ public class DialogHomeBabyBoxGetBindingImpl extends DialogHomeBabyBoxGetBinding
 
 
                 // With a null babyBox every value keeps its default: null texts, drawable 0 and
-                // isMoneyLow false, so resetView becomes INVISIBLE.
+                // isMoneyLow false, so resetText becomes INVISIBLE.
                 if (babyBox != null) {
                     // read babyBox.resetText
                     babyBoxResetText = babyBox.resetText;
@@ -218,7 +218,7 @@ public class DialogHomeBabyBoxGetBindingImpl extends DialogHomeBabyBoxGetBinding
                 // read babyBoxIsMoneyLow ? View.VISIBLE : View.INVISIBLE
                 babyBoxResetTextVisibility = ((babyBoxIsMoneyLow) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
-        // 0xc is 0x4 | 0x8. With a null listener clickListenerValue stays null, so contentLayout's
+        // 0xc is 0x4 | 0x8. With a null listener clickListenerValue stays null, so claimButton's
         // listener is cleared rather than wrapped.
         if ((dirtyFlags & 0xcL) != 0 && clickListener != null) {
             // One wrapper is reused across passes; only its delegate is swapped.
@@ -229,18 +229,18 @@ public class DialogHomeBabyBoxGetBindingImpl extends DialogHomeBabyBoxGetBinding
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.titleBar.setTitle(babyBoxTitle);
-            // The model is attached to contentLayout as its tag, so it can be read back with
+            // The model is attached to claimButton as its tag, so it can be read back with
             // getTag() from the clicked view.
-            this.contentLayout.setTag(babyBox);
+            this.claimButton.setTag(babyBox);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnText, babyBoxBtntext);
             BindingAdapters.setDrawableLeft(this.btnText, babyBoxDrawableLeft);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resetView, babyBoxResetText);
-            this.resetView.setVisibility(babyBoxResetTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, babyBoxMoenyStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, babyBoxOfflineText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resetText, babyBoxResetText);
+            this.resetText.setVisibility(babyBoxResetTextVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyText, babyBoxMoenyStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offlineText, babyBoxOfflineText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.contentLayout.setOnClickListener(clickListenerValue);
+            this.claimButton.setOnClickListener(clickListenerValue);
         }
         // This runs last so the title set above is applied by the title bar in the same pass.
         executeBindingsOn(titleBar);

@@ -44,7 +44,7 @@ public abstract class DialogHomeBabyBoxGoldNoneBinding extends ViewDataBinding {
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
     public abstract void setBabyBox(@Nullable BabyBox mBabyBox);
     @NonNull
-    public final LinearLayout boxLayout;
+    public final LinearLayout claimButton;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -65,7 +65,7 @@ public abstract class DialogHomeBabyBoxGoldNoneBinding extends ViewDataBinding {
         , FrameLayout ivClose
         , ImageView ivTreasureChest
         , LinearLayout llLoading
-        , LinearLayout boxLayout
+        , LinearLayout claimButton
         , ProgressBar progressBar
         , RelativeLayout relTop
             , TextView offlineText
@@ -76,7 +76,7 @@ public abstract class DialogHomeBabyBoxGoldNoneBinding extends ViewDataBinding {
         this.ivClose = ivClose;
         this.ivTreasureChest = ivTreasureChest;
         this.llLoading = llLoading;
-        this.boxLayout = boxLayout;
+        this.claimButton = claimButton;
         this.progressBar = progressBar;
         this.relTop = relTop;
         this.offlineText = offlineText;

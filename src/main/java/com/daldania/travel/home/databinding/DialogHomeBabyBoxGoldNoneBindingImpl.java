@@ -59,7 +59,7 @@ public class DialogHomeBabyBoxGoldNoneBindingImpl extends DialogHomeBabyBoxGoldN
                 , (TextView) bindings[2]
             , (TextView) bindings[1]
         );
-        this.boxLayout.setTag(null);
+        this.claimButton.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.resetText = (TextView) bindings[4];
@@ -167,7 +167,7 @@ public class DialogHomeBabyBoxGoldNoneBindingImpl extends DialogHomeBabyBoxGoldN
                 stringValueOfBabyBoxOfflineTextAndBabyBoxMoenyStr = (babyBoxOfflineText) + (babyBoxMoenyStr);
         }
         // 0x6 is 0x2 | 0x4. A null listener leaves onClickListenerValue null, which clears the
-        // click handler on boxLayout.
+        // click handler on claimButton.
         if ((dirtyFlags & 0x6L) != 0 && onClickListener != null) {
             if (clickListenerWrapper == null) {
                 clickListenerWrapper = new OnClickListenerWrapper();
@@ -175,12 +175,12 @@ public class DialogHomeBabyBoxGoldNoneBindingImpl extends DialogHomeBabyBoxGoldN
             onClickListenerValue = clickListenerWrapper.setClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.boxLayout.setOnClickListener(onClickListenerValue);
+            this.claimButton.setOnClickListener(onClickListenerValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // The model is attached to boxLayout as its tag, so it can be read back with getTag()
+            // The model is attached to claimButton as its tag, so it can be read back with getTag()
             // from the clicked view.
-            this.boxLayout.setTag(babyBox);
+            this.claimButton.setTag(babyBox);
             // resetText goes through the setHtmlText adapter, unlike the other texts, which use
             // plain setText.
             BindingAdapters.setHtmlText(this.resetText, babyBoxResetText);
