@@ -78,7 +78,7 @@ public class HomeFragmentTest extends HomeHarness {
         assertEquals(10, kennels.kennelMap.size());
         assertEquals("3", ((TextView) kennels.kennelViews.get(0).findViewById(R.id.tv_level)).getText().toString());
         assertEquals("200", kennels.mFooterHomeKennelBinding.priceText.getText().toString());
-        assertEquals("必得招财犬13.0%  >", ((TextView) home.binding.root.findViewById(R.id.tv_city_name)).getText().toString());
+        assertEquals("必得招财犬13.0%  >", ((TextView) home.binding.rlHomeContent.findViewById(R.id.tv_city_name)).getText().toString());
     }
 
     @Test
@@ -181,7 +181,7 @@ public class HomeFragmentTest extends HomeHarness {
         assertTrue(board.bag.isEmpty());
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         frame();
-        assertEquals("6/秒", ((TextView) home.binding.root.findViewById(R.id.tv_money_unit)).getText().toString());
+        assertEquals("6/秒", ((TextView) home.binding.rlHomeContent.findViewById(R.id.tv_money_unit)).getText().toString());
     }
 
     @Test
@@ -251,7 +251,7 @@ public class HomeFragmentTest extends HomeHarness {
         clock.advanceTimeBy(1000, TimeUnit.MILLISECONDS);
         frame();
         assertEquals(104, IncomeManager.getInstance().getIncome(), 0.001);
-        View auxiliary = home.binding.root;
+        View auxiliary = home.binding.rlHomeContent;
         assertEquals("104", ((TextView) auxiliary.findViewById(R.id.tv_money_count)).getText().toString());
         assertEquals("4/秒", ((TextView) auxiliary.findViewById(R.id.tv_money_unit)).getText().toString());
         assertNotNull(kennels.kennelViews.get(0).binding.llEarned.getAnimation());
@@ -263,7 +263,7 @@ public class HomeFragmentTest extends HomeHarness {
         RxJavaPlugins.setErrorHandler(errors::add);
         board.gold = 100;
         open(3);
-        TextView count = home.binding.root.findViewById(R.id.tv_money_count);
+        TextView count = home.binding.rlHomeContent.findViewById(R.id.tv_money_count);
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         frame();
         assertTrue(count.getAnimation().hasStarted());

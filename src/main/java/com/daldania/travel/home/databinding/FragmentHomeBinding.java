@@ -17,7 +17,7 @@ import com.daldania.travel.home.view.kennel.KennelsView;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout root;
+    public final RelativeLayout rlHomeContent;
     @NonNull
     public final LinearLayout llBonusShow;
     @NonNull
@@ -27,10 +27,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final KennelsView kennelsView;
 
-    public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout root,
+    public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlHomeContent,
             LinearLayout llBonusShow, TextView tvTimeCount, RaiseTextView tvBonusMoney, KennelsView kennelsView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.rlHomeContent = rlHomeContent;
         this.llBonusShow = llBonusShow;
         this.tvTimeCount = tvTimeCount;
         this.tvBonusMoney = tvBonusMoney;

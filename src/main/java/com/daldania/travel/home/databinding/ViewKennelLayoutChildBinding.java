@@ -21,7 +21,7 @@ import com.daldania.travel.home.model.Kennel;
 
 /**
  * Binding for view_kennel_layout_child. A Kennel drives the icon, name, level, lottie animation,
- * bonus countdown and the visibility of rootLayout. ivGold and llEarned are exposed for code but
+ * bonus countdown and the visibility of relDog. ivGold and llEarned are exposed for code but
  * carry no bound values.
  */
 public abstract class ViewKennelLayoutChildBinding extends ViewDataBinding {
@@ -34,11 +34,11 @@ public abstract class ViewKennelLayoutChildBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView lottieView;
     /**
-     * This is not the binding's root view; flContainer is, in slot 0. Hiding rootLayout therefore
+     * This is not the binding's root view; flContainer is, in slot 0. Hiding relDog therefore
      * leaves the container in place.
      */
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout relDog;
     @NonNull
     public final FrameLayout flContainer;
     @NonNull
@@ -56,13 +56,13 @@ public abstract class ViewKennelLayoutChildBinding extends ViewDataBinding {
     public Kennel mKennel;
 
     public ViewKennelLayoutChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        ImageView ivIcon, ImageView ivGold, LinearLayout llEarned, LottieAnimationView lottieView, RelativeLayout rootLayout, FrameLayout flContainer, TextView tvBonus, TextView tvName, TextView tvLevel) {
+                                        ImageView ivIcon, ImageView ivGold, LinearLayout llEarned, LottieAnimationView lottieView, RelativeLayout relDog, FrameLayout flContainer, TextView tvBonus, TextView tvName, TextView tvLevel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
         this.ivGold = ivGold;
         this.llEarned = llEarned;
         this.lottieView = lottieView;
-        this.rootLayout = rootLayout;
+        this.relDog = relDog;
         this.flContainer = flContainer;
         this.tvBonus = tvBonus;
         this.tvName = tvName;
@@ -70,7 +70,7 @@ public abstract class ViewKennelLayoutChildBinding extends ViewDataBinding {
     }
 
     /**
-     * null is allowed. The views then use id 0 for name and icon, show level "0", hide rootLayout
+     * null is allowed. The views then use id 0 for name and icon, show level "0", hide relDog
      * as INVISIBLE and remove tvBonus as GONE.
      */
     public abstract void setKennel(@Nullable Kennel kennel);

@@ -51,7 +51,7 @@ public class ViewKennelLayoutChildBindingImpl extends ViewKennelLayoutChildBindi
         // and are left untouched.
         this.ivIcon.setTag(null);
         this.lottieView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.relDog.setTag(null);
         this.flContainer.setTag(null);
         this.tvBonus.setTag(null);
         this.tvName.setTag(null);
@@ -161,7 +161,7 @@ public class ViewKennelLayoutChildBindingImpl extends ViewKennelLayoutChildBindi
             }
             // INVISIBLE rather than GONE, so a kennel with state 0 keeps its space in the layout.
             stateVisibility = kennelStateIsZero ? View.INVISIBLE : View.VISIBLE;
-            // Example: state 2, no bonus, level 5 gives rootLayout VISIBLE, tvBonus GONE and
+            // Example: state 2, no bonus, level 5 gives relDog VISIBLE, tvBonus GONE and
             // tvLevel "5".
             bonusVisibility = kennelBonusIsNull ? View.GONE : View.VISIBLE;
         } else {
@@ -173,7 +173,7 @@ public class ViewKennelLayoutChildBindingImpl extends ViewKennelLayoutChildBindi
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setBackgroundRes(this.ivIcon, kennelIconRes);
             KennelBindingAdapters.setPlayLottie(this.lottieView, kennelIsMerge);
-            this.rootLayout.setVisibility(stateVisibility);
+            this.relDog.setVisibility(stateVisibility);
             // Visibility is set before setCountDown. The adapter receives the whole kennel, which
             // may be null.
             this.tvBonus.setVisibility(bonusVisibility);

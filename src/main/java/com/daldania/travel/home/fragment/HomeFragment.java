@@ -147,7 +147,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         binding.kennelsView.setOnKennelClickListener(this);
         inflater = LayoutInflater.from(getActivity());
         rewardVideoLoader = new RewardVideoLoader(getActivity(), sizeCallback);
-        pageController = new PageStatusController(getActivity(), binding.root, anchorProvider);
+        pageController = new PageStatusController(getActivity(), binding.rlHomeContent, anchorProvider);
         waitingInitialLoad = true;
     }
 
@@ -875,7 +875,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
 
     // 玩法说明的引导，点击后结束引导
     private Guide createHowPlayGuide(Spanned text) {
-        ImageView howPlay = binding.root.findViewById(R.id.iv_how_play);
+        ImageView howPlay = binding.rlHomeContent.findViewById(R.id.iv_how_play);
         Guide1TopBinding topBinding = DataBindingUtil.inflate(inflater, R.layout.guide_1_top, null, false);
         topBinding.ivGuidePoint.setBackgroundResource(R.drawable.guide_point2);
         topBinding.tvGuideText.setText(text);

@@ -34,7 +34,7 @@ public class BonusScreensTest extends HomeHarness {
 
     void press(int id) {
         ClickUtils.lastClickTime = 0;
-        home.binding.root.findViewById(id).performClick();
+        home.binding.rlHomeContent.findViewById(id).performClick();
     }
 
     @Test

@@ -58,7 +58,7 @@ public class ShopAndRankingTest extends HomeHarness {
         server.state.friends.add(BonusTest.map("nick_name", "阿黄", "avatar", "", "max_level", 9, "total_gold", 10));
         open(3);
         ClickUtils.lastClickTime = 0;
-        home.binding.root.findViewById(R.id.iv_ranking).performClick();
+        home.binding.rlHomeContent.findViewById(R.id.iv_ranking).performClick();
         RecyclerView ranking = list(R.id.rev_ranking);
         assertEquals(3, ranking.getAdapter().getItemCount());
         HomeRankingAdapter.ViewHolder first = (HomeRankingAdapter.ViewHolder) ranking.findViewHolderForAdapterPosition(0);
@@ -78,7 +78,7 @@ public class ShopAndRankingTest extends HomeHarness {
         for (int i = 0; i < 80; i++) server.state.friends.add(BonusTest.map("nick_name", "友" + i, "avatar", "", "max_level", 1));
         open(3);
         ClickUtils.lastClickTime = 0;
-        home.binding.root.findViewById(R.id.iv_ranking).performClick();
+        home.binding.rlHomeContent.findViewById(R.id.iv_ranking).performClick();
         RecyclerView ranking = list(R.id.rev_ranking);
         ranking.scrollBy(0, 100_000);
 

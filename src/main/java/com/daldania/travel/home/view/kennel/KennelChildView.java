@@ -88,7 +88,7 @@ public class KennelChildView extends FrameLayout {
         // Runs after setKennel so the cleared kennel is the one rebound.
         cancelAnimations();
         IncomeManager.getInstance().removeKennel(kennel.getPosition());
-        binding.rootLayout.setVisibility(INVISIBLE);
+        binding.relDog.setVisibility(INVISIBLE);
     }
 
     /**
