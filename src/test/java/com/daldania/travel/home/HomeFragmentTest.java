@@ -163,14 +163,14 @@ public class HomeFragmentTest extends HomeHarness {
     @Test
     public void theDepositoryTakesADogInAndGivesItBack() {
         open(2, 3);
-        drag(2, kennels.mFooterHomeKennelBinding.leftButton);
+        drag(2, kennels.mFooterHomeKennelBinding.depositoryButton);
         assertEquals(15, home.babyBoxDialog.getType());
         click(home.babyBoxDialog.dialog, R.id.tv_sure_depository);
         until(() -> slot(2).getState() == 0);
         assertEquals(1, board.bag.size());
 
         ClickUtils.lastClickTime = 0;
-        kennels.mFooterHomeKennelBinding.leftButton.performClick();
+        kennels.mFooterHomeKennelBinding.depositoryButton.performClick();
         RecyclerView grid = list(R.id.rev_depository);
         Dialog depository = ShadowDialog.getLatestDialog();
         grid.getChildAt(0).performClick();
@@ -189,7 +189,7 @@ public class HomeFragmentTest extends HomeHarness {
         board.bag.add(Map.of("id", 1, "dog_id", 3, "level", 3, "dog_name", "3级犬"));
         open(2);
         ClickUtils.lastClickTime = 0;
-        kennels.mFooterHomeKennelBinding.leftButton.performClick();
+        kennels.mFooterHomeKennelBinding.depositoryButton.performClick();
         RecyclerView grid = list(R.id.rev_depository);
         RecyclerView.ViewHolder reused = grid.findViewHolderForAdapterPosition(0);
         grid.getAdapter().bindViewHolder(reused, 19);

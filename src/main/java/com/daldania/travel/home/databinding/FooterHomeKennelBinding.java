@@ -18,7 +18,7 @@ import com.daldania.travel.home.model.CurrentBuy;
  */
 public abstract class FooterHomeKennelBinding extends ViewDataBinding {
     @NonNull
-    public final TextView leftButton;
+    public final TextView depositoryButton;
     @NonNull
     public final TextView storeButton;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class FooterHomeKennelBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final TextView rightButton;
+    public final TextView strategyButton;
     @NonNull
     public final FrameLayout basketLayout;
     @NonNull
@@ -40,15 +40,15 @@ public abstract class FooterHomeKennelBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     public FooterHomeKennelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView leftButton, TextView storeButton, RelativeLayout buyButton, ImageView buyIcon,
-            TextView priceText, TextView rightButton, FrameLayout basketLayout, TextView recoveryBasketIcon) {
+            TextView depositoryButton, TextView storeButton, RelativeLayout buyButton, ImageView buyIcon,
+            TextView priceText, TextView strategyButton, FrameLayout basketLayout, TextView recoveryBasketIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftButton = leftButton;
+        this.depositoryButton = depositoryButton;
         this.storeButton = storeButton;
         this.buyButton = buyButton;
         this.buyIcon = buyIcon;
         this.priceText = priceText;
-        this.rightButton = rightButton;
+        this.strategyButton = strategyButton;
         this.basketLayout = basketLayout;
         this.recoveryBasketIcon = recoveryBasketIcon;
     }

@@ -48,12 +48,12 @@ public class FooterHomeKennelBindingImpl extends FooterHomeKennelBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.leftButton.setTag(null);
+        this.depositoryButton.setTag(null);
         this.storeButton.setTag(null);
         this.buyButton.setTag(null);
         this.buyIcon.setTag(null);
         this.priceText.setTag(null);
-        this.rightButton.setTag(null);
+        this.strategyButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,10 +128,10 @@ public class FooterHomeKennelBindingImpl extends FooterHomeKennelBinding {
             this.buyButton.setTag(currentBuy);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.leftButton.setOnClickListener(clickListener);
+            this.depositoryButton.setOnClickListener(clickListener);
             this.storeButton.setOnClickListener(clickListener);
             this.buyButton.setOnClickListener(clickListener);
-            this.rightButton.setOnClickListener(clickListener);
+            this.strategyButton.setOnClickListener(clickListener);
         }
     }
     /* flag mapping

@@ -683,8 +683,8 @@ public class KennelsView extends FrameLayout {
 
         footerLayoutParams.gravity = Gravity.BOTTOM;
         mFooterHomeKennelBinding.setClickListener(footerClickListener);
-        mFooterHomeKennelBinding.leftButton.setTag(R.id.type, 3);
-        mFooterHomeKennelBinding.leftButton.setOnDragListener(kennelActionListener);
+        mFooterHomeKennelBinding.depositoryButton.setTag(R.id.type, 3);
+        mFooterHomeKennelBinding.depositoryButton.setOnDragListener(kennelActionListener);
 
         mFooterHomeKennelBinding.recoveryBasketIcon.setTag(R.id.type, 2);
         mFooterHomeKennelBinding.recoveryBasketIcon.setOnDragListener(kennelActionListener);
@@ -695,7 +695,7 @@ public class KennelsView extends FrameLayout {
         // Must run after the footer is inflated because it animates the basket layout.
         setupAnimators();
 
-        mFooterHomeKennelBinding.rightButton.setText(context.getString(R.string.home_bottom_strategy));
+        mFooterHomeKennelBinding.strategyButton.setText(context.getString(R.string.home_bottom_strategy));
 
     }
 
