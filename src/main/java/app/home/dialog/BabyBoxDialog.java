@@ -108,7 +108,7 @@ public class BabyBoxDialog extends BaseDialog {
         }
         // The cast holds only because TYPE_TURNTABLE maps to dialog_turntable_view.
         if (layoutRes == TYPE_TURNTABLE) {
-            ((DialogTurntableViewBinding) binding).scaleTextView.startAnimation();
+            ((DialogTurntableViewBinding) binding).startButton.startAnimation();
         }
     }
 

@@ -27,7 +27,7 @@ public abstract class DialogBonusDetailLimitBinding extends ViewDataBinding {
     @NonNull
     public final TextView everLevelText;
     @NonNull
-    public final TextView actionButton;
+    public final TextView inviteButton;
     @NonNull
     public final TextView titleText;
 
@@ -38,14 +38,14 @@ public abstract class DialogBonusDetailLimitBinding extends ViewDataBinding {
 
     public DialogBonusDetailLimitBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout dogLayout, LinearLayout descLayout, TextView subtitleText, TextView levelText,
-            TextView everLevelText, TextView actionButton, TextView titleText) {
+            TextView everLevelText, TextView inviteButton, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dogLayout = dogLayout;
         this.descLayout = descLayout;
         this.subtitleText = subtitleText;
         this.levelText = levelText;
         this.everLevelText = everLevelText;
-        this.actionButton = actionButton;
+        this.inviteButton = inviteButton;
         this.titleText = titleText;
     }
 

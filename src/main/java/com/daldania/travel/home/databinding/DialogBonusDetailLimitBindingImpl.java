@@ -66,7 +66,7 @@ public class DialogBonusDetailLimitBindingImpl extends DialogBonusDetailLimitBin
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.everLevelText.setTag(null);
-        this.actionButton.setTag(null);
+        this.inviteButton.setTag(null);
         this.levelText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -148,7 +148,7 @@ public class DialogBonusDetailLimitBindingImpl extends DialogBonusDetailLimitBin
         }
         java.lang.String limitTimeBonusHadTime = null;
         java.lang.String stringValueOfLimitTimeBonusLevel = null;
-        java.lang.String limitTimeBonusLevelStringTextViewAndroidStringLevel = null;
+        java.lang.String limitTimeBonusTitle = null;
         java.lang.String limitTimeBonusHadBonus = null;
         com.daldania.travel.home.model.LimitTimeBonus limitTimeBonus = this.limitTimeBonus;
         int limitTimeBonusLevel = 0;
@@ -175,7 +175,7 @@ public class DialogBonusDetailLimitBindingImpl extends DialogBonusDetailLimitBin
                     // read limitTimeBonus.level
                     limitTimeBonusLevel = limitTimeBonus.level;
                     // read limitTimeBonus.title
-                    limitTimeBonusLevelStringTextViewAndroidStringLevel = limitTimeBonus.title;
+                    limitTimeBonusTitle = limitTimeBonus.title;
                 }
 
 
@@ -198,15 +198,14 @@ public class DialogBonusDetailLimitBindingImpl extends DialogBonusDetailLimitBin
             // are set as plain text.
             app.travel.common.base.BindingAdapters.setHtmlText(this.hadTimeText, limitTimeBonusHadTime);
             app.travel.common.base.BindingAdapters.setHtmlText(this.hadBonusText, limitTimeBonusHadBonus);
-            // The model's title field feeds titleText, whatever the local name says.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, limitTimeBonusLevelStringTextViewAndroidStringLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, limitTimeBonusTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, limitTimeBonusSubTitle);
             app.travel.common.base.BindingAdapters.setHtmlText(this.everLevelText, limitTimeBonusEverLevel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, stringValueOfLimitTimeBonusLevel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.actionButton.setOnClickListener(clickListenerWrapper);
+            this.inviteButton.setOnClickListener(clickListenerWrapper);
         }
     }
     // Listener Stub Implementations

@@ -18,18 +18,18 @@ import com.daldania.travel.home.view.ScaleTextView;
 import java.util.List;
 
 /**
- * Abstract binding for dialog_continents_five. It exposes the image, the continents view and the
- * scaling text, plus two variables that the subclass applies.
+ * Abstract binding for dialog_continents_five. It exposes the close button, the continents view
+ * and the call button, plus two variables that the subclass applies.
  */
 public abstract class DialogContinentsFiveBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView closeButton;
 
   @NonNull
   public final FiveContinentsView continentsView;
 
   @NonNull
-  public final ScaleTextView scaleText;
+  public final ScaleTextView callButton;
 
   @Bindable
   public View.OnClickListener clickListener;
@@ -41,14 +41,14 @@ public abstract class DialogContinentsFiveBinding extends ViewDataBinding {
   public List<Integer> continentIds;
 
   /**
-   * View arguments must follow this order: image, continents view, scale text.
+   * View arguments must follow this order: close button, continents view, call button.
    */
   public DialogContinentsFiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, FiveContinentsView continentsView, ScaleTextView scaleText) {
+      ImageView closeButton, FiveContinentsView continentsView, ScaleTextView callButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.closeButton = closeButton;
     this.continentsView = continentsView;
-    this.scaleText = scaleText;
+    this.callButton = callButton;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -40,11 +40,11 @@ public class DialogContinentsFiveBindingImpl extends DialogContinentsFiveBinding
             , (com.daldania.travel.home.view.FiveContinentsView) bindings[2]
             , (com.daldania.travel.home.view.ScaleTextView) bindings[3]
             );
-        this.imageView.setTag(null);
+        this.closeButton.setTag(null);
         this.continentsView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.scaleText.setTag(null);
+        this.callButton.setTag(null);
         setRootTag(root);
         // Starts with a full rebind, so the first pass sets both listeners and the continents.
         invalidateAll();
@@ -131,19 +131,19 @@ public class DialogContinentsFiveBindingImpl extends DialogContinentsFiveBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The same wrapper, or null, goes on both imageView and scaleText. A click on either
+            // The same wrapper, or null, goes on both closeButton and callButton. A click on either
             // reaches the same delegate.
-            this.imageView.setOnClickListener(clickListenerWrapper);
-            this.scaleText.setOnClickListener(clickListenerWrapper);
+            this.closeButton.setOnClickListener(clickListenerWrapper);
+            this.callButton.setOnClickListener(clickListenerWrapper);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The list is passed as is, null included. Changing its contents without calling
             // setContinentIds sets no dirty bit.
             home.binding.KennelBindingAdapters.setFiveContinents(this.continentsView, continentIds);
-            // scaleText's tag carries the current list, so a click handler can read it from the
+            // callButton's tag carries the current list, so a click handler can read it from the
             // clicked view.
-            this.scaleText.setTag(continentIds);
+            this.callButton.setTag(continentIds);
         }
     }
     // Listener Stub Implementations

@@ -17,16 +17,16 @@ public abstract class DialogTurntableViewBinding extends ViewDataBinding {
     @NonNull
     public final TurntableView turntableView;
     @NonNull
-    public final ScaleTextView scaleTextView;
+    public final ScaleTextView startButton;
 
     @Bindable
     public View.OnClickListener mClickListener;
 
     public DialogTurntableViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TurntableView turntableView, ScaleTextView scaleTextView) {
+            TurntableView turntableView, ScaleTextView startButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.turntableView = turntableView;
-        this.scaleTextView = scaleTextView;
+        this.startButton = startButton;
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

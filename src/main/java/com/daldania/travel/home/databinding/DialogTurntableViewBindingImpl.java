@@ -29,7 +29,7 @@ public class DialogTurntableViewBindingImpl extends DialogTurntableViewBinding {
     public DialogTurntableViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TurntableView) bindings[2], (ScaleTextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
-        this.scaleTextView.setTag(null);
+        this.startButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,6 +78,6 @@ public class DialogTurntableViewBindingImpl extends DialogTurntableViewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.scaleTextView.setOnClickListener(mClickListener);
+        this.startButton.setOnClickListener(mClickListener);
     }
 }

@@ -1088,7 +1088,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                     int dogID = move.getDog_id();
                                     DialogTurntableViewBinding dialogBinding = (DialogTurntableViewBinding) babyBoxDialog.binding;
                                     dialogBinding.turntableView.turn(dogID);
-                                    dialogBinding.scaleTextView.startAnimation();
+                                    dialogBinding.startButton.startAnimation();
                                 } else {
                                     binding.kennelsView.updateKennelView(fromKennel);
                                     v.setEnabled(true);
