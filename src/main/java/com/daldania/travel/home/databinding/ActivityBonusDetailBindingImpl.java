@@ -169,8 +169,7 @@ public class ActivityBonusDetailBindingImpl extends ActivityBonusDetailBinding  
 
                 if (onClickListener != null) {
                     // read onClickListener::setListener
-                    ClickDelegate oldListenerClickValue = (mListenerClick);
-                    ClickDelegate listenerClickValue = oldListenerClickValue;
+                    ClickDelegate listenerClickValue = mListenerClick;
                     // One delegate instance is reused across rebinds. Only its wrapped listener
                     // changes.
                     if (mListenerClick == null) {

@@ -174,8 +174,7 @@ public class ActivityBonusEarningsBindingImpl extends ActivityBonusEarningsBindi
 
                 if (onClickListener != null) {
                     // read onClickListener::setListener
-                    ClickDelegate oldListenerClickValue = (mListenerClick);
-                    ClickDelegate listenerClickValue = oldListenerClickValue;
+                    ClickDelegate listenerClickValue = mListenerClick;
                     if (mListenerClick == null) {
                         listenerClickValue = new ClickDelegate();
                     }
