@@ -147,7 +147,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         binding.kennelsView.setActionListener(this);
         inflater = LayoutInflater.from(getActivity());
         rewardVideoLoader = new RewardVideoLoader(getActivity(), rewardVideoCallback);
-        pageController = new PageStatusController(getActivity(), binding.root, anchorProvider);
+        pageController = new PageStatusController(getActivity(), binding.rlHomeContent, anchorProvider);
         waitingInitialLoad = true;
     }
 
@@ -875,7 +875,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
 
     // 玩法说明的引导，点击后结束引导
     private Guide createHowPlayGuide(Spanned text) {
-        ImageView howPlay = binding.root.findViewById(R.id.iv_how_play);
+        ImageView howPlay = binding.rlHomeContent.findViewById(R.id.iv_how_play);
         Guide1TopBinding topBinding = DataBindingUtil.inflate(inflater, R.layout.guide_1_top, null, false);
         topBinding.ivGuidePoint.setBackgroundResource(R.drawable.guide_point2);
         topBinding.tvGuideText.setText(text);
@@ -1087,7 +1087,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                     int dogID = move.getDog_id();
                                     DialogTurntableViewBinding dialogBinding = (DialogTurntableViewBinding) babyBoxDialog.binding;
                                     dialogBinding.turntableView.turn(dogID);
-                                    dialogBinding.scaleTextView.startAnimation();
+                                    dialogBinding.startButton.startAnimation();
                                 } else {
                                     binding.kennelsView.updateKennelView(fromKennel);
                                     v.setEnabled(true);
