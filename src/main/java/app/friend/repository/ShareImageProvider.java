@@ -2,7 +2,7 @@ package app.friend.repository;
 
 import android.content.Context;
 
-import app.dialog2.ShareImageDialog;
+import app.dialog.ShareImageDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.daldania.router.service.DialogIProvider;

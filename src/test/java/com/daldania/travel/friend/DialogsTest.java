@@ -15,7 +15,7 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.dialog2.ExplainDialog;
+import app.dialog.ExplainDialog;
 import app.router.NavigationHelper;
 import app.travel.common.AppPreferences;
 import app.utils.ClickUtils;

@@ -15,7 +15,7 @@ import app.utils.ClickUtils;
 import app.utils.NumberUtils;
 import app.web.ResponseChecker;
 import app.web.WebNavigator;
-import app.dialog2.ExplainDialog;
+import app.dialog.ExplainDialog;
 import app.router.NavigationHelper;
 import app.util.Logger;
 

@@ -1,9 +1,7 @@
-package app.dialog2;
+package app.dialog;
 
 import android.content.Context;
 import android.view.View;
-
-import app.dialog.BaseDialog;
 
 import com.daldania.travel.friend.R;
 import com.daldania.travel.friend.databinding.DialogExplainBinding;
