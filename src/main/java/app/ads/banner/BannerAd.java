@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import app.ads.callback.PositionCallback;
+import app.ads.callback.RenderCallback;
 import app.ads.view.NativeExpressLoader;
 import app.travel.common.AppConstants;
 import app.util.PreferenceUtils;
@@ -14,7 +14,7 @@ import app.utils.ScreenUtils;
 
 /**
  * Holds one banner ad view and the container it is shown in. The loader reports each loaded view
- * through positionListener.
+ * through renderListener.
  */
 public class BannerAd {
 
@@ -50,7 +50,7 @@ public class BannerAd {
     public void init(Context context, String adUnitId){
         this.adUnitId = adUnitId;
 
-        adLoader = new NativeExpressLoader(context, positionListener);
+        adLoader = new NativeExpressLoader(context, renderListener);
         loadAd();
     }
 
@@ -84,7 +84,7 @@ public class BannerAd {
         if(adLoader!=null){
             adLoader.loadExpressAd(adUnitId);
         }else{
-            adLoader = new NativeExpressLoader(container.getContext(), positionListener);
+            adLoader = new NativeExpressLoader(container.getContext(), renderListener);
             adLoader.loadExpressAd(adUnitId);
         }
     }
@@ -117,9 +117,9 @@ public class BannerAd {
     }
 
 
-    public PositionCallback positionListener = new PositionCallback() {
+    public RenderCallback renderListener = new RenderCallback() {
         @Override
-        public void onPositionChanged(View view, float width, float height) {
+        public void onRendered(View view, float width, float height) {
             if(view != null){
                 bannerView = view;
                 // The stored size is in pixels and is used directly by addView below.

@@ -4,7 +4,7 @@ import android.view.View;
 
 public interface ViewCallback {
     /**
-     * Called with the ad view that is to be shown.
+     * Called with the ad view that is to be shown, or null when there is none to show.
      */
-    void onViewAttached(View bannerView);
+    void onAdView(View adView);
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.ads.AdSdk;
-import app.ads.callback.PositionCallback;
+import app.ads.callback.RenderCallback;
 import app.util.Logger;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 /**
- * Loads one native express ad and reports the rendered view and size through PositionCallback. It
+ * Loads one native express ad and reports the rendered view and size through RenderCallback. It
  * never attaches the view itself.
  */
 public class NativeExpressLoader {
@@ -25,12 +25,12 @@ public class NativeExpressLoader {
 
     // 创建Ad的对象，使用它去加载广告
     public TTAdNative adNative;
-    public PositionCallback listener;
+    public RenderCallback listener;
 
     /**
      * listener may be null, and results are then dropped. Throws if AdSdk.init has not run.
      */
-    public NativeExpressLoader(Context context, PositionCallback listener) {
+    public NativeExpressLoader(Context context, RenderCallback listener) {
         this.listener=listener;
 
         //step2:创建TTAdNative对象
@@ -107,7 +107,7 @@ public class NativeExpressLoader {
                 // Width and height are the SDK's float render size, forwarded unchanged.
                 Logger.logError("广告优化", width + "广告的高度" + height);
                 if(listener!=null)
-                listener.onPositionChanged(view, width, height);
+                listener.onRendered(view, width, height);
             }
         });
         // 只有下载类广告才设置下载监听

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 
 import app.ads.AdSdk;
-import app.ads.callback.SizeCallback;
+import app.ads.callback.AdCloseCallback;
 import app.util.PreferenceUtils;
 import app.utils.LogUtils;
 
@@ -22,7 +22,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
 
     // 当前触发视频加载的activity
     public Activity activity;
-    public SizeCallback listener;
+    public AdCloseCallback listener;
     /**
      * 1 selects primaryCodeId and any other value selects secondaryCodeId. Only type 2 is
      * rate-limited and records its show time.
@@ -46,7 +46,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
     /**
      * Throws if AdSdk.init has not run.
      */
-    public RewardVideoLoader(Activity activity, SizeCallback listener) {
+    public RewardVideoLoader(Activity activity, AdCloseCallback listener) {
         this.activity = activity;
         this.listener = listener;
 
@@ -115,7 +115,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
     public void onAdClose() {
         try {
             if (listener != null) {
-                listener.onSizeChanged(adType, 1);
+                listener.onAdClosed(adType, 1);
             }
 
             if (adType == 2) {

@@ -44,20 +44,20 @@ public class SplashAdLoader implements TTAdNative.SplashAdListener, TTSplashAd.A
     }
 
     /**
-     * onViewAttached(null) means there is no splash to show. Errors, timeout, a missing view, skip
+     * onAdView(null) means there is no splash to show. Errors, timeout, a missing view, skip
      * and time-over all report it.
      */
     @Override
     public void onError(int code, String message) {
         if (listener != null) {
-            listener.onViewAttached(null);
+            listener.onAdView(null);
         }
     }
 
     @Override
     public void onTimeout() {
         if (listener != null) {
-            listener.onViewAttached(null);
+            listener.onAdView(null);
         }
     }
 
@@ -65,7 +65,7 @@ public class SplashAdLoader implements TTAdNative.SplashAdListener, TTSplashAd.A
     public void onSplashAdLoad(TTSplashAd ad) {
         if (ad == null) {
             if (listener != null) {
-                listener.onViewAttached(null);
+                listener.onAdView(null);
             }
             return;
         }
@@ -73,14 +73,14 @@ public class SplashAdLoader implements TTAdNative.SplashAdListener, TTSplashAd.A
         View splashView = ad.getSplashView();
         if (splashView == null) {
             if (listener != null) {
-                listener.onViewAttached(null);
+                listener.onAdView(null);
             }
             return;
         }
 
         // 回调开屏广告的View
         if (listener != null) {
-            listener.onViewAttached(splashView);
+            listener.onAdView(splashView);
         }
 
         // 设置监听
@@ -100,14 +100,14 @@ public class SplashAdLoader implements TTAdNative.SplashAdListener, TTSplashAd.A
     @Override
     public void onAdSkip() {
         if (listener != null) {
-            listener.onViewAttached(null);
+            listener.onAdView(null);
         }
     }
 
     @Override
     public void onAdTimeOver() {
         if (listener != null) {
-            listener.onViewAttached(null);
+            listener.onAdView(null);
         }
     }
 

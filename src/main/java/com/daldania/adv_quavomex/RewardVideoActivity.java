@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.callback.SizeCallback;
+import app.ads.callback.AdCloseCallback;
 import app.ads.view.RewardVideoLoader;
 
 /**
@@ -13,9 +13,9 @@ import app.ads.view.RewardVideoLoader;
  */
 public class RewardVideoActivity extends FragmentActivity {
     public RewardVideoLoader adManager;
-    public SizeCallback closeListener = new SizeCallback() {
+    public AdCloseCallback closeListener = new AdCloseCallback() {
         @Override
-        public void onSizeChanged(int w, int h) {
+        public void onAdClosed(int adType, int result) {
             finish();
         }
     };

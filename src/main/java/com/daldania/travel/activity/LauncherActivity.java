@@ -25,7 +25,7 @@ public class LauncherActivity extends DataBindingActivity<ActivityLauncherBindin
     // Shows the splash ad view, or moves on when there is nothing to show
     public ViewCallback adCallback = new ViewCallback() {
         @Override
-        public void onViewAttached(View splashView) {
+        public void onAdView(View splashView) {
             try {
                 // A null view or a finishing activity means nothing will be shown, so the flow
                 // moves straight on instead of waiting on the splash screen.

@@ -23,7 +23,7 @@ import androidx.lifecycle.Observer;
 
 import app.travel.common.AppPreferences;
 import app.ads.banner.BannerAd;
-import app.ads.callback.SizeCallback;
+import app.ads.callback.AdCloseCallback;
 import app.ads.view.RewardVideoLoader;
 import app.callback.DeleteAuthCallback;
 import app.dialog.BaseDialog;
@@ -1328,9 +1328,9 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         }
     }
 
-    public SizeCallback sizeCallback = new SizeCallback() {
+    public AdCloseCallback sizeCallback = new AdCloseCallback() {
         @Override
-        public void onSizeChanged(int type, int size) {
+        public void onAdClosed(int type, int size) {
             try {
                 if (size == 1) {
                     // Type 1 is the offline-profit video and any other type is the buy video. It
