@@ -34,9 +34,9 @@ public class BannerAdLoader {
      *
      * @param codeId     广告code
      * @param widthDp    广告宽度
-     * @param healthyDp  广告高度
+     * @param heightDp  广告高度
      */
-    public void loadBanner(String codeId, int widthDp, int healthyDp) {
+    public void loadBanner(String codeId, int widthDp, int heightDp) {
         // All arguments are ignored. The code id, the user id and the 600x257 image size are fixed
         // here.
         AdSlot adSlot = new AdSlot.Builder()

@@ -40,7 +40,7 @@ public class ExpressBannerLoader {
                                FrameLayout container) {
         this.container = container;
 
-        //step2:创建TTAdNative对象
+        // 创建TTAdNative对象
         adNative = AdSdk.getAdManager().createAdNative(context);
     }
 
@@ -48,21 +48,21 @@ public class ExpressBannerLoader {
      * 加载Banner广告
      * @param codeId      广告code，未使用
      * @param widthDp   广告适配宽度
-     * @param healthyDp 广告适配高度
+     * @param heightDp 广告适配高度
      */
-    public void loadBannerExpress(String codeId, int widthDp, int healthyDp) {
+    public void loadBannerExpress(String codeId, int widthDp, int heightDp) {
         // Kept in fields because onRenderSuccess sizes the view with these values, not with the
         // rendered width and height it receives.
         this.bannerWidth=widthDp;
-        this.bannerHeight=healthyDp;
-        Logger.logError("loadBanner", "=====" + widthDp + "====" + healthyDp);
+        this.bannerHeight=heightDp;
+        Logger.logError("loadBanner", "=====" + widthDp + "====" + heightDp);
         // The same width and height are sent as the accepted express size. codeId is ignored and
         // the fixed id is used.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_AD_CODE_ID") // 广告位id
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(widthDp, healthyDp)
+                .setExpressViewAcceptedSize(widthDp, heightDp)
                 .build();
         adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override

@@ -62,7 +62,7 @@ public class NativeAdLoader implements TTAdNative.NativeAdListener, TTNativeAd.A
         this.context = context;
         this.container = container;
 
-        //step2:创建TTAdNative对象
+        // 创建TTAdNative对象
         adNative = AdSdk.getAdManager().createAdNative(context);
 
         // A 12dp radius is converted to pixels once and reused for every image load.
@@ -76,19 +76,19 @@ public class NativeAdLoader implements TTAdNative.NativeAdListener, TTNativeAd.A
      *
      * @param codeId     广告code，未使用
      * @param widthDp   广告适配宽度
-     * @param healthyDp 广告适配高度
+     * @param heightDp 广告适配高度
      */
-    public void loadNativeAd(String codeId, int widthDp, int healthyDp) {
+    public void loadNativeAd(String codeId, int widthDp, int heightDp) {
         // Stored before the request because bindAdView reads them when the ad arrives.
         this.adWidth=widthDp;
-        this.adHeight=healthyDp;
+        this.adHeight=heightDp;
         // The same width and height are the accepted image size. codeId is ignored in favour of
         // the fixed id and user id.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_AD_CODE_ID") // 广告位id
                 .setUserID("25064")//用户id
                 .setSupportDeepLink(true)
-                .setImageAcceptedSize(widthDp,healthyDp)
+                .setImageAcceptedSize(widthDp,heightDp)
                 .setNativeAdType(1)
                 .setAdCount(1)
                 .build();
@@ -238,12 +238,12 @@ public class NativeAdLoader implements TTAdNative.NativeAdListener, TTNativeAd.A
 
         // The whole container is the click area. The download button is the creative view that
         // triggers onAdCreativeClick.
-        List<View> cilckViews = new ArrayList<>();
-        cilckViews.add(container);
+        List<View> clickViews = new ArrayList<>();
+        clickViews.add(container);
         List<View> creativeViews=new ArrayList<View>();
         creativeViews.add(viewBinding.btnDownload);
         // This loader receives the click callbacks for the registered views.
-        nativeAd.registerViewForInteraction(container,cilckViews,creativeViews,this);
+        nativeAd.registerViewForInteraction(container,clickViews,creativeViews,this);
     }
 
 }

@@ -33,7 +33,7 @@ public class NativeExpressLoader {
     public NativeExpressLoader(Context context, RenderCallback listener) {
         this.listener=listener;
 
-        //step2:创建TTAdNative对象
+        // 创建TTAdNative对象
         adNative = AdSdk.getAdManager().createAdNative(context);
     }
 

@@ -50,7 +50,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
         this.activity = activity;
         this.listener = listener;
 
-        //step2:创建TTAdNative对象
+        // 创建TTAdNative对象
         adNative = AdSdk.getAdManager().createAdNative(activity);
     }
 
