@@ -42,14 +42,14 @@ public class PageStatusController {
     /**
      * 调用方在每次加载前调用: 显示加载页
      */
-    public void showEmpty() {
+    public void showLoading() {
         pageLayout.showLoading();
     }
 
     /**
      * 调用方在加载结果为空时调用: 显示空页面
      */
-    public void showLoading() {
+    public void showEmpty() {
         pageLayout.showEmpty();
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PageStatusControllerTest {
 
     @Test
-    public void showEmptyIsTheLoadingPageShowLoadingTheEmptyPageAndTheErrorPageRetries() {
+    public void showLoadingIsTheLoadingPageShowEmptyTheEmptyPageAndTheErrorPageRetries() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TextView content = new TextView(activity);
         activity.setContentView(content);
@@ -39,10 +39,10 @@ public class PageStatusControllerTest {
         PageLayout page = controller.pageLayout;
         assertSame(page, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
-        controller.showEmpty();
+        controller.showLoading();
         assertEquals(View.VISIBLE, page.loadingView.getVisibility());
         assertEquals(View.GONE, content.getVisibility());
-        controller.showLoading();
+        controller.showEmpty();
         assertEquals(View.VISIBLE, page.emptyView.getVisibility());
         assertEquals(View.GONE, page.loadingView.getVisibility());
         controller.showError();

@@ -117,7 +117,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
         }
         // An unsuccessful response leaves the page in this state; only a non-null model reaches
         // showContent.
-        loadingHelper.showEmpty();
+        loadingHelper.showLoading();
         WithdrawalViewModel.getInstance().getWithdrawalInfo().observe(this, new Observer<BaseResponse<WithdrawalModel>>() {
             @Override
             public void onChanged(BaseResponse<WithdrawalModel> pageableBaseResponse) {

@@ -66,7 +66,7 @@ public class WithdrawalHistoricalActivity extends DataBindingActivity<ActivityWi
         // Start from the first page; the server's next value replaces this after each load.
         nextPage = -1;
         loadingHelper = new PageStatusController(this, binding.refreshLayout, retryListener);
-        loadingHelper.showEmpty();
+        loadingHelper.showLoading();
 
         binding.refreshLayout.autoRefresh();
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -123,7 +123,7 @@ public class WithdrawalHistoricalActivity extends DataBindingActivity<ActivityWi
                     nextPage = pageableData.getNext();
                     loadingHelper.showContent();
                     if (adapter.getItemCount() == 0)
-                        loadingHelper.showLoading();
+                        loadingHelper.showEmpty();
                 } else {
                     updateRefreshState();
                     if (adapter.getItemCount() == 0)

@@ -65,7 +65,7 @@ public class FriendListActivity extends DataBindingActivity<ActivityFriendListBi
                 binding.smartRefreshLayout,
                 retryListener
         );
-        statusHelper.showEmpty();
+        statusHelper.showLoading();
         binding.smartRefreshLayout.autoRefresh();
         binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -107,7 +107,7 @@ public class FriendListActivity extends DataBindingActivity<ActivityFriendListBi
             // A new type restarts paging from -1, so the previous type's items are replaced rather
             // than appended. An unmatched id keeps the old type but still reloads.
             nextCursor = -1;
-            statusHelper.showEmpty();
+            statusHelper.showLoading();
             loadData();
         }
     };
@@ -148,7 +148,7 @@ public class FriendListActivity extends DataBindingActivity<ActivityFriendListBi
                     if (data == null) {
                         updateRefreshState();
                         if (nextCursor == -1) {
-                            statusHelper.showLoading();
+                            statusHelper.showEmpty();
                         }
                         return;
                     }
@@ -159,7 +159,7 @@ public class FriendListActivity extends DataBindingActivity<ActivityFriendListBi
                     nextCursor = data.getNext();
                     statusHelper.showContent();
                     if (adapter.getItemCount() == 0) {
-                        statusHelper.showLoading();
+                        statusHelper.showEmpty();
                     }
                 } else {
                     updateRefreshState();

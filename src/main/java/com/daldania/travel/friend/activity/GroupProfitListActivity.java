@@ -60,7 +60,7 @@ public class GroupProfitListActivity extends DataBindingActivity<ActivityGroupPr
                 binding.smartRefreshLayout,
                 retryListener
         );
-        statusHelper.showEmpty();
+        statusHelper.showLoading();
         binding.smartRefreshLayout.autoRefresh();
         binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -120,7 +120,7 @@ public class GroupProfitListActivity extends DataBindingActivity<ActivityGroupPr
                     if (data == null) {
                         updateRefreshState();
                         if (nextCursor == -1) {
-                            statusHelper.showLoading();
+                            statusHelper.showEmpty();
                         }
                         return;
                     }
@@ -131,7 +131,7 @@ public class GroupProfitListActivity extends DataBindingActivity<ActivityGroupPr
                     nextCursor = data.getNext();
                     statusHelper.showContent();
                     if (adapter.getItemCount() == 0) {
-                        statusHelper.showLoading();
+                        statusHelper.showEmpty();
                     }
                 } else {
                     updateRefreshState();

@@ -64,7 +64,7 @@ public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGro
                 binding.smartRefreshLayout,
                 retryListener
         );
-        statusHelper.showEmpty();
+        statusHelper.showLoading();
         binding.smartRefreshLayout.autoRefresh();
         binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -134,7 +134,7 @@ public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGro
                     if (data == null) {
                         updateRefreshState();
                         if (nextCursor == -1) {
-                            statusHelper.showLoading();
+                            statusHelper.showEmpty();
                         }
                         return;
                     }
@@ -146,7 +146,7 @@ public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGro
                     nextCursor = data.getNext();
                     statusHelper.showContent();
                     if (adapter.getItemCount() == 0) {
-                        statusHelper.showLoading();
+                        statusHelper.showEmpty();
                     }
                 } else {
                     updateRefreshState();

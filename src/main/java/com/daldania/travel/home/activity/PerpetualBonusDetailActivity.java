@@ -38,8 +38,8 @@ public class PerpetualBonusDetailActivity extends DataBindingActivity<ActivityBo
         binding.titlebarLayout.setTitlebar(new TitlebarModel(getString(R.string.home_title_bonus_perpetual)));
         binding.setOnClickListener(clickListener);
         evaluatePresenter = new PageStatusController(this, binding.refreshLayout, presenterCallback);
-        // Start in the empty state until the first evaluation arrives.
-        evaluatePresenter.showEmpty();
+        // Show the loading page until the first evaluation arrives.
+        evaluatePresenter.showLoading();
         // Every callback of the listener passed here reruns loadUserEvaluate.
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -121,12 +121,12 @@ public class PerpetualBonusDetailActivity extends DataBindingActivity<ActivityBo
     };
 
     /**
-     * attachView resets the page to the empty state and then requests the evaluation again.
+     * attachView resets the page to the loading page and then requests the evaluation again.
      */
     public AnchorProvider presenterCallback = new AnchorProvider() {
         @Override
         public void attachView(View anchor) {
-            evaluatePresenter.showEmpty();
+            evaluatePresenter.showLoading();
             loadUserEvaluate();
         }
     };

@@ -161,12 +161,12 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
 
 
     /**
-     * The bonus row is hidden and the page is set to empty before every load. Without a network
+     * The bonus row is hidden and the page shows loading before every load. Without a network
      * connection the error page is shown and nothing is requested.
      */
     private void loadHomeData() {
         binding.llBonusShow.setVisibility(View.GONE);
-        pageController.showEmpty();
+        pageController.showLoading();
 
         if (!AppUtils.isNetworkAvailable(getActivity())) {
             pageController.showError();

@@ -55,7 +55,7 @@ public class SettingActivity extends VMActivity<ActivitySettingBinding, SettingV
         binding.titleBar.setClickListener(clickListener);
         binding.setClickListener(clickListener);
         binding.soundSwitch.setOnCheckedChangeListener(soundCheckedListener);
-        // Must be created here because onResume calls sideMenu.showEmpty() straight away. Its
+        // Must be created here because onResume calls sideMenu.showLoading() straight away. Its
         // reload callback runs loadUserInfo again.
         sideMenu = new PageStatusController(this, binding.rootRelativeLayout, reloadListener);
     }
@@ -65,7 +65,7 @@ public class SettingActivity extends VMActivity<ActivitySettingBinding, SettingV
         super.onResume();
         // User info is fetched again on every resume. Returning from the phone-binding pages
         // therefore shows the current phone.
-        sideMenu.showEmpty();
+        sideMenu.showLoading();
         loadUserInfo();
     }
  
