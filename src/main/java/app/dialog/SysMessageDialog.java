@@ -61,7 +61,7 @@ public class SysMessageDialog extends BaseDialog {
 
     public View.OnClickListener clickListener;
 
-    public int progress;
+    public int progressBarWidth;
 
     public DownloadProgressListener downloadListener = new DownloadProgressListener() {
 
@@ -73,7 +73,7 @@ public class SysMessageDialog extends BaseDialog {
             // 更新自定义的进度条
 
             // 控件应该移动的范围
-            float range = SysMessageDialog.this.progress;
+            float range = progressBarWidth;
 
             range = range * (progress / 100f);
 
@@ -92,7 +92,7 @@ public class SysMessageDialog extends BaseDialog {
         }
 
         @Override
-        public void onDownloadFailed(DownloadTask task, EndCause cause) {
+        public void onDownloadEnd(DownloadTask task, EndCause cause) {
             DownloadFlags.downloading = false;
             File file = task.getFile();
             if (cause == EndCause.COMPLETED && file.exists()) {
@@ -161,7 +161,7 @@ public class SysMessageDialog extends BaseDialog {
                 public void run() {
                     SysVersionInfo data = (SysVersionInfo) SysMessageDialog.this.data;
                     // 记录进度条宽度
-                    progress = downloadBinding.progressBar.getWidth();
+                    progressBarWidth = downloadBinding.progressBar.getWidth();
                     String url = data.getUrl();
                     startDownload(url);
                 }

@@ -9,13 +9,13 @@ import com.liulishuo.okdownload.core.listener.DownloadListener1;
 import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 
 /**
- * OkDownload 监听: 进度换算为百分比, 任务结束时带结束原因回调 onDownloadFailed
+ * OkDownload 监听: 进度换算为百分比, 任务结束时带结束原因回调 onDownloadEnd
  */
 public abstract class DownloadProgressListener extends DownloadListener1 {
 
     public abstract void updateProgress(int progress);
 
-    public abstract void onDownloadFailed(DownloadTask task, EndCause cause);
+    public abstract void onDownloadEnd(DownloadTask task, EndCause cause);
 
     @Override
     public void taskStart(@NonNull DownloadTask task, @NonNull Listener1Assist.Listener1Model model) {
@@ -38,6 +38,6 @@ public abstract class DownloadProgressListener extends DownloadListener1 {
 
     @Override
     public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, Exception realCause, @NonNull Listener1Assist.Listener1Model model) {
-        onDownloadFailed(task, cause);
+        onDownloadEnd(task, cause);
     }
 }
