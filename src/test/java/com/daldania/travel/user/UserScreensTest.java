@@ -270,8 +270,8 @@ public class UserScreensTest {
         tap(a.findViewById(R.id.btn_confirm));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        assertEquals("绑定师傅", a.binding.titleBar.backButton.getText().toString());
-        tap(a.binding.titleBar.backButton);
+        assertEquals("绑定师傅", a.binding.titleBar.rightText.getText().toString());
+        tap(a.binding.titleBar.rightText);
         Dialog d = ShadowDialog.getLatestDialog();
         View sure = d.findViewById(R.id.tv_sure);
         EditText id = d.findViewById(R.id.edt_master_id);

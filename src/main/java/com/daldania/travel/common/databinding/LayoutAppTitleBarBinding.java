@@ -32,14 +32,14 @@ public abstract class LayoutAppTitleBarBinding extends ViewDataBinding {
   public final TextView leftText;
 
   @NonNull
-  public final TextView backButton;
+  public final TextView rightText;
 
   @NonNull
   public final TextView titleText;
 
   /**
    * Only setClickListener should write this field. A direct assignment does not reach the back
-   * icon or the back button.
+   * icon or the right text.
    */
   @Bindable
   public View.OnClickListener clickListener;
@@ -49,13 +49,13 @@ public abstract class LayoutAppTitleBarBinding extends ViewDataBinding {
    */
   public LayoutAppTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIcon, ImageView rightIconOne, ImageView rightIconTwo, TextView leftText,
-      TextView backButton, TextView titleText) {
+      TextView rightText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.rightIconOne = rightIconOne;
     this.rightIconTwo = rightIconTwo;
     this.leftText = leftText;
-    this.backButton = backButton;
+    this.rightText = rightText;
     this.titleText = titleText;
   }
 

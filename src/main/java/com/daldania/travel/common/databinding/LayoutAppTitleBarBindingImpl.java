@@ -21,7 +21,7 @@ public class LayoutAppTitleBarBindingImpl extends LayoutAppTitleBarBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views that have an id but no expression occupy slots 3 to 6. Slots 1 and 2 are the back
-        // icon and the back button.
+        // icon and the right text.
         sViewsWithIds.put(R.id.tv_app_title_bar_left, 3);
         sViewsWithIds.put(R.id.iv_app_title_bar_right_one, 4);
         sViewsWithIds.put(R.id.iv_app_title_bar_right_two, 5);
@@ -49,7 +49,7 @@ public class LayoutAppTitleBarBindingImpl extends LayoutAppTitleBarBinding  {
         this.backIcon.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.backButton.setTag(null);
+        this.rightText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class LayoutAppTitleBarBindingImpl extends LayoutAppTitleBarBinding  {
 
 
 
-                // A null listener clears click handling on both the back icon and the back button.
+                // A null listener clears click handling on both the back icon and the right text.
                 if (clickListener == null) {
                     clickListenerAndroidViewViewOnClickListener = null;
                 } else {
@@ -135,7 +135,7 @@ public class LayoutAppTitleBarBindingImpl extends LayoutAppTitleBarBinding  {
             // Only these two views get the listener. The right icons and the left text are not
             // wired here.
             this.backIcon.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
-            this.backButton.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
+            this.rightText.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -40,8 +40,8 @@ public class InviteCodeActivity extends VMActivity<ActivityInviteCodeBinding, In
         /* --- 标题栏 --- */
         binding.titleBar.titleText.setText("我的邀请码");
         binding.titleBar.setClickListener(clickListener);
-        binding.titleBar.backButton.setText("绑定师傅");
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.rightText.setText("绑定师傅");
+        binding.titleBar.rightText.setVisibility(View.VISIBLE);
         binding.titleBar.setClickListener(clickListener);
 
         binding.setClickListener(clickListener);
