@@ -19,18 +19,18 @@ import com.daldania.travel.common.R;
  */
 public abstract class LayoutDialogTitleBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView closeIcon;
 
   @NonNull
   public final TextView titleText;
 
   /**
-   * The view order is fixed, with the icon first and then the title text.
+   * The view order is fixed, with the close icon first and then the title text.
    */
   public LayoutDialogTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView titleText) {
+      ImageView closeIcon, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.closeIcon = closeIcon;
     this.titleText = titleText;
   }
 
