@@ -48,7 +48,7 @@ public class UmengAuth {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String code, String message) {
 
             }
         });
@@ -139,7 +139,7 @@ public class UmengAuth {
         });
     }
 
-    public static void onActivityResult2(Context context, int requestCode, int resultCode, Intent data) {
+    public static void onActivityResult(Context context, int requestCode, int resultCode, Intent data) {
         // The host activity must forward its onActivityResult here, or the share SDK never gets
         // the result from the platform app.
         UMShareAPI.get(context).onActivityResult(requestCode, resultCode, data);
@@ -150,7 +150,7 @@ public class UmengAuth {
     }
 
 
-    public static void onAppStart2(Context context) {
+    public static void onAppStart(Context context) {
         PushAgent.getInstance(context).onAppStart();
     }
 

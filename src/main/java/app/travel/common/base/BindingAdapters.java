@@ -136,7 +136,7 @@ public class BindingAdapters {
     }
 
     @BindingAdapter("fakeBoldText")
-    public static void setFakeBoldText2(TextView view, boolean isBold) {
+    public static void setFakeBoldText(TextView view, boolean isBold) {
         if (view == null) return;
         view.getPaint().setFakeBoldText(isBold);
     }

@@ -122,7 +122,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
                 titlebarModelTitleBold = titlebarModel.titleBold;
             }
             TextViewBindingAdapter.setText(this.mboundView2, titlebarModelTitle);
-            BindingAdapters.setFakeBoldText2(this.mboundView2, titlebarModelTitleBold);
+            BindingAdapters.setFakeBoldText(this.mboundView2, titlebarModelTitleBold);
             TextViewBindingAdapter.setText(this.mboundView4, titlebarModelRightText);
         }
         if ((dirtyFlags & 0x6L) != 0) {

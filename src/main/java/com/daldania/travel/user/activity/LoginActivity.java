@@ -156,7 +156,7 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        UmengAuth.onActivityResult2(this, requestCode, resultCode, data);
+        UmengAuth.onActivityResult(this, requestCode, resultCode, data);
     }
 
     private void navigateToMain() {
