@@ -24,16 +24,16 @@ public class MemoryCookieStore implements CookieStore {
         List<Cookie> existingCookies = cookiesByHost.get(url.host());
         if (existingCookies != null) {
             // Drop stored cookies that the new ones replace by name
-            Iterator<Cookie> iterator1 = cookies.iterator();
-            while (iterator1.hasNext()) {
-                Cookie newCookie = iterator1.next();
-                String name1 = newCookie.name();
-                Iterator<Cookie> iterator2 = existingCookies.iterator();
-                while (name1 != null && iterator2.hasNext()) {
-                    Cookie next1 = iterator2.next();
-                    String name2 = next1.name();
-                    if (name2 != null && name1.equals(name2)) {
-                        iterator2.remove();
+            Iterator<Cookie> newIterator = cookies.iterator();
+            while (newIterator.hasNext()) {
+                Cookie newCookie = newIterator.next();
+                String newName = newCookie.name();
+                Iterator<Cookie> existingIterator = existingCookies.iterator();
+                while (newName != null && existingIterator.hasNext()) {
+                    Cookie existingCookie = existingIterator.next();
+                    String existingName = existingCookie.name();
+                    if (existingName != null && newName.equals(existingName)) {
+                        existingIterator.remove();
                     }
                 }
             }
@@ -56,9 +56,9 @@ public class MemoryCookieStore implements CookieStore {
     @Override
     public List<Cookie> getCookies(HttpUrl url) {
         List<Cookie> cookies = new ArrayList<>();
-        List<Cookie> cookies2 = cookiesByHost.get(url.host());
-        if (cookies2 != null) {
-            for (Cookie cookie : cookies2) {
+        List<Cookie> storedCookies = cookiesByHost.get(url.host());
+        if (storedCookies != null) {
+            for (Cookie cookie : storedCookies) {
                 cookies.add(Cookie.parse(url, cookie.toString()));
             }
         } else {
@@ -71,9 +71,9 @@ public class MemoryCookieStore implements CookieStore {
     public List<Cookie> getAllCookies() {
         // Returns the stored instances, not reparsed copies as getCookies does.
         List<Cookie> cookies = new ArrayList<>();
-        Set<String> httpUrls = cookiesByHost.keySet();
-        for (String url : httpUrls) {
-            cookies.addAll(cookiesByHost.get(url));
+        Set<String> hosts = cookiesByHost.keySet();
+        for (String host : hosts) {
+            cookies.addAll(cookiesByHost.get(host));
         }
         return cookies;
     }

@@ -44,7 +44,7 @@ public class SignInterceptor implements Interceptor {
      * Each of these is filled on the first request that finds it empty and reused afterwards.
      */
     public String clientId;
-    public String versionName;
+    public String versionCode;
     public String osVersion;
     public MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
 
@@ -66,9 +66,9 @@ public class SignInterceptor implements Interceptor {
         if (TextUtils.isEmpty(clientId)) {
             clientId = AppUtils.getAppBid() + "";
         }
-        if (TextUtils.isEmpty(versionName)) {
+        if (TextUtils.isEmpty(versionCode)) {
             // This field holds AppUtils.getVersionCode(), which is sent under version_code.
-            versionName = AppUtils.getVersionCode() + "";
+            versionCode = AppUtils.getVersionCode() + "";
         }
         if (TextUtils.isEmpty(osVersion)) {
             osVersion = Build.VERSION.SDK_INT + "";
@@ -83,7 +83,7 @@ public class SignInterceptor implements Interceptor {
             jsonObject.put(KEY_NONCE, nonce);
             jsonObject.put(KEY_TIME, time + "");
             jsonObject.put(KEY_CLIENT_ID, clientId + "");
-            jsonObject.put(KEY_VERSION_CODE, versionName + "");
+            jsonObject.put(KEY_VERSION_CODE, versionCode + "");
             jsonObject.put(KEY_OS_VERSION, osVersion + "");
             sign = AppUtils.signJson(jsonObject.toString());
         }
@@ -102,20 +102,20 @@ public class SignInterceptor implements Interceptor {
                 params.put(KEY_NONCE, nonce);
                 params.put(KEY_TIME, time + "");
                 params.put(KEY_CLIENT_ID, clientId + "");
-                params.put(KEY_VERSION_CODE, versionName + "");
+                params.put(KEY_VERSION_CODE, versionCode + "");
                 params.put(KEY_OS_VERSION, osVersion + "");
                 sign = AppUtils.signParams(params);
             }
         }
         // Otherwise sign only the common parameters
         if (TextUtils.isEmpty(sign)) {
-            Map<String, Object> locals = new TreeMap<String, Object>();
-            locals.put(KEY_NONCE, nonce);
-            locals.put(KEY_TIME, time);
-            locals.put(KEY_VERSION_CODE, versionName + "");
-            locals.put(KEY_CLIENT_ID, clientId);
-            locals.put(KEY_OS_VERSION, osVersion + "");
-            sign = AppUtils.signParams(locals);
+            Map<String, Object> commonParams = new TreeMap<String, Object>();
+            commonParams.put(KEY_NONCE, nonce);
+            commonParams.put(KEY_TIME, time);
+            commonParams.put(KEY_VERSION_CODE, versionCode + "");
+            commonParams.put(KEY_CLIENT_ID, clientId);
+            commonParams.put(KEY_OS_VERSION, osVersion + "");
+            sign = AppUtils.signParams(commonParams);
         }
         Map<String, String> extraParams;
         // Iteration order of this map is unspecified, so the appended parameters may come in any
@@ -123,7 +123,7 @@ public class SignInterceptor implements Interceptor {
         extraParams = new HashMap<String, String>();
         extraParams.put(KEY_NONCE, nonce);
         extraParams.put(KEY_TIME, time + "");
-        extraParams.put(KEY_VERSION_CODE, versionName);
+        extraParams.put(KEY_VERSION_CODE, versionCode);
         extraParams.put(KEY_CLIENT_ID, clientId);
         extraParams.put(KEY_OS_VERSION, osVersion + "");
         extraParams.put(KEY_SIGN, sign);
@@ -134,8 +134,7 @@ public class SignInterceptor implements Interceptor {
         // addHeader appends, so an Authorization header already on the request is kept alongside
         // the token.
         original = addAuthHeaders(requestBuilder);
-        Response response = chain.proceed(original);
-        return response;
+        return chain.proceed(original);
     }
 
     /**

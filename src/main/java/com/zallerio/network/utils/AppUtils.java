@@ -43,7 +43,7 @@ public class AppUtils {
         // A null context, a missing active network or any exception all report false.
         if (context != null) {
             try {
-                NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService("connectivity"))
+                NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
                         .getActiveNetworkInfo();
                 return networkInfo != null ? networkInfo.isAvailable() : false;
             } catch (Exception e) {
@@ -94,8 +94,8 @@ public class AppUtils {
         }
     }
 
-    public static String signJson(String jsonObject) {
-        TreeMap<String, Object> treeMap = JSON.parseObject(jsonObject, TreeMap.class);
+    public static String signJson(String json) {
+        TreeMap<String, Object> treeMap = JSON.parseObject(json, TreeMap.class);
         return signParams(treeMap);
     }
 
@@ -111,8 +111,7 @@ public class AppUtils {
             stringBuilder.append(entry.getKey() + "=" + entry.getValue());
         }
         stringBuilder.append(getSignText());
-        String signText = EncodeUtils.sha1Base64(stringBuilder.toString());
-        return signText;
+        return EncodeUtils.sha1Base64(stringBuilder.toString());
     }
     public static native String getSignText();
     public static native String getDevBid();
@@ -161,10 +160,10 @@ public class AppUtils {
         String tmDevice, androidId;
         String complete = "";
         // A stored token takes precedence over the device identifiers.
-        String getDeviceId = (String) PreferenceUtils.get("um_device_token", (Object) "");
+        String deviceToken = PreferenceUtils.get("um_device_token", "");
         Context appContext = getApplication().getApplicationContext();
 
-        if (TextUtils.isEmpty(getDeviceId)) {
+        if (TextUtils.isEmpty(deviceToken)) {
             androidId = "" + Settings.System.getString(appContext.getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
@@ -180,13 +179,12 @@ public class AppUtils {
             }
             complete = androidId + tmDevice + tmSerial + getMacAddress();
         } else {
-            complete = getDeviceId;
+            complete = deviceToken;
         }
         // Both halves hold the same sign-extended 32-bit hash: hash 1 gives
         // 00000000-0000-0001-0000-000000000001.
         UUID deviceUuid = new UUID(complete.hashCode(), complete.hashCode());
-        String uniqueId = deviceUuid.toString();
-        return uniqueId;
+        return deviceUuid.toString();
     }
 
     /**
