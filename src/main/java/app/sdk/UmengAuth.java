@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import app.travel.common.AppConstants;
 import app.util.Logger;
 import app.util.PreferenceUtils;
 import app.callback.DeleteAuthCallback;
@@ -44,7 +45,7 @@ public class UmengAuth {
             public void onSuccess(String deviceToken) {
                 // The device token is stored only on success. A failure leaves any earlier stored
                 // token in place.
-                PreferenceUtils.put("um_device_token", deviceToken);
+                PreferenceUtils.put(AppConstants.KEY_UM_DEVICE_TOKEN, deviceToken);
             }
 
             @Override

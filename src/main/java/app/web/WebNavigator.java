@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.travel.common.AppConstants;
+
 import com.daldania.travel.common.R;
 import com.daldania.travel.common.base.WebActivity;
 import com.daldania.travel.common.model.WebNavAction;
@@ -36,7 +38,7 @@ public class WebNavigator {
 
     public static void open(Context context, WebNavAction navAction) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("key_bean", navAction);
+        bundle.putSerializable(AppConstants.KEY_BEAN, navAction);
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -44,7 +46,7 @@ public class WebNavigator {
 
     public static void openStrategy(Context context) {
         WebNavAction navAction = new WebNavAction();
-        navAction.pageType = 2;
+        navAction.pageType = WebNavAction.PAGE_TYPE_HOME_STRATEGY;
         navAction.title = context.getString(R.string.home_bottom_strategy);
         navAction.url = MAP_URL;
         open(context, navAction);

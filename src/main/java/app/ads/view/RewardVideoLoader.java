@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import app.ads.AdSdk;
 import app.ads.callback.AdCloseCallback;
+import app.travel.common.AppConstants;
 import app.util.PreferenceUtils;
 import app.utils.LogUtils;
 
@@ -234,7 +235,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
                 // Both values are elapsedRealtime milliseconds, and 30000 is the default when
                 // nothing is stored. For example, now 100,000 and last 40,000 gives 60 seconds.
                 int passedSeconds = (int) ((SystemClock.elapsedRealtime() -
-                        PreferenceUtils.get("advideo_lasttime", 30 * 1000L)) / 1000);
+                        PreferenceUtils.get(AppConstants.KEY_ADVIDEO_LASTTIME, 30 * 1000L)) / 1000);
 
                 // Equal counts as too soon. With a 30 s minimum, 30 s passed is still blocked. A
                 // time stored before a reboot lies ahead of the new clock and doesn't block.
@@ -260,7 +261,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
      */
     private void recordShowTime() {
         // Milliseconds since boot, read back the same way in showRewardVideo.
-        PreferenceUtils.put("advideo_lasttime", SystemClock.elapsedRealtime());
+        PreferenceUtils.put(AppConstants.KEY_ADVIDEO_LASTTIME, SystemClock.elapsedRealtime());
     }
 
 }
