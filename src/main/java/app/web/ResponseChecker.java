@@ -1,7 +1,7 @@
 package app.web;
 
 import app.sdk.LoginManager;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 
 import com.zallerio.network.model.BaseResponse;
 
@@ -24,7 +24,7 @@ public class ResponseChecker {
     public static void handleError(int code, String message) {
         switch (code) {
             case 403:
-                LogUtils.log(message);
+                ToastUtils.show(message);
                 // 403 falls through to log out as well
             case 401:
                 LoginManager.getInstance().logout();

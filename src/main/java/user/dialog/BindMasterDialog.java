@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.dialog.BaseDialog;
 import app.utils.ClickUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.web.ResponseChecker;
 
 import com.zallerio.network.model.BaseResponse;
@@ -60,7 +60,7 @@ public class BindMasterDialog extends BaseDialog<DialogBindMasterBinding> {
        if( v.getId() == R.id.tv_sure){
             String code = binding.bindCodeEdit.getText().toString();
             if(TextUtils.isEmpty(code)){
-                LogUtils.log("请输入师傅ID");
+                ToastUtils.show("请输入师傅ID");
                 return;
             }
             // id stays 0 when parsing fails, whether from non-digits or a value outside int range,
@@ -72,7 +72,7 @@ public class BindMasterDialog extends BaseDialog<DialogBindMasterBinding> {
                 e.printStackTrace();
             }
            if( id == 0 ){
-               LogUtils.log("师傅ID错误");
+               ToastUtils.show("师傅ID错误");
                return;
            }
             bindMaster(id);
@@ -96,7 +96,7 @@ public class BindMasterDialog extends BaseDialog<DialogBindMasterBinding> {
             public void onChanged(BaseResponse responseInfo) {
                 result.removeObserver(this);
                 if(ResponseChecker.isSuccess(responseInfo)){
-                    LogUtils.log("师傅绑定成功" );
+                    ToastUtils.show("师傅绑定成功" );
                     dismiss();
                 }else {
                     binding.confirmText.setText(responseInfo.getMessage());

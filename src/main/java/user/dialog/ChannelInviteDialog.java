@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dialog.BaseDialog;
 import app.utils.ClipboardUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 
 import com.daldania.travel.user.R;
 import com.daldania.travel.user.databinding.DialogChannelServiceBinding;
@@ -45,7 +45,7 @@ public class ChannelInviteDialog extends BaseDialog<DialogChannelServiceBinding>
        if (v.getId() == R.id.tv_sure) {
             // The dialog closes whether or not the copy succeeds; success is only logged.
             if(ClipboardUtils.copyText(context,channelCode)){
-                LogUtils.log("复制成功");
+                ToastUtils.show("复制成功");
             }
             dismiss();
         }else {

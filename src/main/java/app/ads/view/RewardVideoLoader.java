@@ -7,7 +7,7 @@ import app.ads.AdSdk;
 import app.ads.callback.AdCloseCallback;
 import app.travel.common.AppConstants;
 import app.util.PreferenceUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
@@ -240,7 +240,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
                 // Equal counts as too soon. With a 30 s minimum, 30 s passed is still blocked. A
                 // time stored before a reboot lies ahead of the new clock and doesn't block.
                 if (passedSeconds >= 0 && passedSeconds <= minIntervalSeconds) {
-                    LogUtils.log("视频观看太频繁了，请" + (minIntervalSeconds - passedSeconds) + "秒后重试");
+                    ToastUtils.show("视频观看太频繁了，请" + (minIntervalSeconds - passedSeconds) + "秒后重试");
                     return;
                 }
             }

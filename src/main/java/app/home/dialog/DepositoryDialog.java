@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.utils.ScreenInfo;
 import app.utils.ScreenUtils;
 import app.dialog.BaseDialog;
@@ -68,7 +68,7 @@ public class DepositoryDialog extends BaseDialog<DialogHomeDepositoryBinding> {
         // selection, the optional listener gets the dog first.
         if (v.getId() == R.id.tv_sure) {
             if (adapter.getSelectedDog() == null) {
-                LogUtils.log(context.getString(R.string.home_my_depository_hint));
+                ToastUtils.show(context.getString(R.string.home_my_depository_hint));
             } else {
                 if (listener != null) {
                     listener.onItemClick(v, adapter.getSelectedDog());

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import app.travel.common.AppPreferences;
 import app.sdk.FragmentSwitcher;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.main.tabs.MainTabs;
 import app.ads.AdSdk;
 
@@ -54,7 +54,7 @@ public class MainActivity extends DataBindingActivity<ActivityMainBinding> {
         // Two presses within 2000 ms close the app. A press at 10000 arms the exit; at 11500 the
         // gap is 1500 and the app exits; at 12500 the gap is 2500 and it only re-arms.
         if (diffTime > 2000) {
-            LogUtils.log("再次点击返回键退出应用");
+            ToastUtils.show("再次点击返回键退出应用");
             lastBackPressTime = System.currentTimeMillis();
         } else {
             AppUtils.finishAllActivities();

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import app.router.NavigationHelper;
 import app.utils.EventBusUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.web.ResponseChecker;
 import app.withdrawal.api.WithdrawalViewModel;
 import app.withdrawal.dialog.manager.WithdrawalDialogManager;
@@ -84,7 +84,7 @@ public class RealNameActivity extends DataBindingActivity<ActivityRealNameBindin
             } else if (id == R.id.btn_confirm) {
                 String realName = binding.nameEdit.getText().toString();
                 if (TextUtils.isEmpty(realName)) {
-                    LogUtils.log("请输入真实姓名");
+                    ToastUtils.show("请输入真实姓名");
                     return;
                 }
                 submitRealName(RealNameActivity.this, v, realName);

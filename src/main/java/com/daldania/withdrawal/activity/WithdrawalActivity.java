@@ -12,7 +12,7 @@ import app.page.PageStatusController;
 import app.router.NavigationHelper;
 import app.ui.anchor.AnchorProvider;
 import app.utils.EventBusUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.utils.NumberUtils;
 import app.web.ResponseChecker;
 import app.withdrawal.api.WithdrawalViewModel;
@@ -143,7 +143,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
                         loadingHelper.showContent();
                     } else {
                         loadingHelper.showError();
-                        LogUtils.log(pageableBaseResponse.getMessage());
+                        ToastUtils.show(pageableBaseResponse.getMessage());
                     }
                 }
             }
@@ -159,13 +159,13 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
 
     private void applyFirstWithdraw(View view) {
         if (!AppUtils.isNetworkAvailable(this)) {
-            LogUtils.log("网络不给力");
+            ToastUtils.show("网络不给力");
             return;
         }
         // A first withdrawal is capped at 0.3; a larger selection is rejected with only a log
         // message.
         if (adapter.getSelectedValue() > 0.3) {
-            LogUtils.log("首次请您提现0.3元");
+            ToastUtils.show("首次请您提现0.3元");
             return;
         }
         // With no name yet, the selected amount goes to RealNameActivity; there a non-zero amount
@@ -205,7 +205,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
 
     private void applyWithdraw(View view) {
         if (!AppUtils.isNetworkAvailable(this)) {
-            LogUtils.log("网络不给力");
+            ToastUtils.show("网络不给力");
             return;
         }
         view.setEnabled(false);
@@ -228,7 +228,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
                 } else {
                     // Unlike the first-withdrawal path, a failure shows no dialog and is only
                     // logged.
-                    LogUtils.log(baseResponse.getMessage());
+                    ToastUtils.show(baseResponse.getMessage());
                 }
             }
         });

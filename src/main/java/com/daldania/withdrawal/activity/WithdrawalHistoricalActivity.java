@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.page.PageStatusController;
 import app.ui.anchor.AnchorProvider;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.web.ResponseChecker;
 import app.withdrawal.api.WithdrawalViewModel;
 
@@ -103,7 +103,7 @@ public class WithdrawalHistoricalActivity extends DataBindingActivity<ActivityWi
             if (adapter.getItemCount() == 0) {
                 loadingHelper.showError();
             }
-            LogUtils.log("加载失败");
+            ToastUtils.show("加载失败");
             updateRefreshState();
             return;
         }
@@ -128,7 +128,7 @@ public class WithdrawalHistoricalActivity extends DataBindingActivity<ActivityWi
                     updateRefreshState();
                     if (adapter.getItemCount() == 0)
                         loadingHelper.showError();
-                    LogUtils.log("加载失败");
+                    ToastUtils.show("加载失败");
                 }
 
             }

@@ -12,7 +12,7 @@ import app.friend.network.FriendGroupRequest;
 import app.web.ResponseChecker;
 import app.page.PageStatusController;
 import app.ui.anchor.AnchorProvider;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -132,7 +132,7 @@ public class FriendListActivity extends DataBindingActivity<ActivityFriendListBi
             if (adapter.getItemCount() == 0) {
                 statusHelper.showError();
             }
-            LogUtils.log("加载失败");
+            ToastUtils.show("加载失败");
             updateRefreshState();
             return;
         }
@@ -166,7 +166,7 @@ public class FriendListActivity extends DataBindingActivity<ActivityFriendListBi
                     if (adapter.getItemCount() == 0) {
                         statusHelper.showError();
                     }
-                    LogUtils.log("加载失败");
+                    ToastUtils.show("加载失败");
                 }
             }
         });

@@ -11,7 +11,7 @@ import app.friend.network.FriendGroupRequest;
 import app.web.ResponseChecker;
 import app.page.PageStatusController;
 import app.ui.anchor.AnchorProvider;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -107,7 +107,7 @@ public class GroupProfitListActivity extends DataBindingActivity<ActivityGroupPr
             if (adapter.getItemCount() == 0) {
                 statusHelper.showError();
             }
-            LogUtils.log("加载失败");
+            ToastUtils.show("加载失败");
             updateRefreshState();
             return;
         }
@@ -140,7 +140,7 @@ public class GroupProfitListActivity extends DataBindingActivity<ActivityGroupPr
                     if (adapter.getItemCount() == 0) {
                         statusHelper.showError();
                     }
-                    LogUtils.log("加载失败");
+                    ToastUtils.show("加载失败");
                 }
             }
         });

@@ -12,7 +12,7 @@ import app.web.ResponseChecker;
 import app.page.PageStatusController;
 import app.ui.anchor.AnchorProvider;
 import app.utils.ClickUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.router.NavigationHelper;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -121,7 +121,7 @@ public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGro
             if (adapter.getItemCount() == 0) {
                 statusHelper.showError();
             }
-            LogUtils.log("加载失败");
+            ToastUtils.show("加载失败");
             updateRefreshState();
             return;
         }
@@ -153,7 +153,7 @@ public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGro
                     if (adapter.getItemCount() == 0) {
                         statusHelper.showError();
                     }
-                    LogUtils.log("加载失败");
+                    ToastUtils.show("加载失败");
                 }
             }
         });

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import app.router.NavigationHelper;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.utils.ScreenInfo;
 import app.web.ResponseChecker;
 
@@ -43,7 +43,7 @@ public class BonusDetailActivity extends VMActivity<ActivityBonusDetailBinding, 
         binding.setOnClickListener(clickListener);
         // With no bid, no request is made.
         if (TextUtils.isEmpty(bid)) {
-            LogUtils.log("红包错误bid=" + bid);
+            ToastUtils.show("红包错误bid=" + bid);
             return;
         }
         viewModel.getBonusDetail(bid).observe(this, new Observer<BaseResponse<BonusDetail>>() {
@@ -55,7 +55,7 @@ public class BonusDetailActivity extends VMActivity<ActivityBonusDetailBinding, 
                     BonusDetail userItem = response.getData();
                     binding.setBonusDetail(userItem);
                 } else {
-                    LogUtils.log("" + response.getMessage());
+                    ToastUtils.show("" + response.getMessage());
                 }
             }
         });

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.util.Logger;
 import app.router.NavigationHelper;
 import app.web.ResponseChecker;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.home.dog.WalkDogInfoBuilder;
 import app.home.dialog.BabyBoxDialog;
 import home.kennel.drag.KennelDragListener;
@@ -236,7 +236,7 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
             Logger.logError("奔跑的狗狗","=======id===="+walkDogInfo.id+"========="+walkDogInfo.type);
             int dogId = walkDogInfo.id;
             if(dogId==0){
-                LogUtils.log("出现异常---walkDogInfo.id---");
+                ToastUtils.show("出现异常---walkDogInfo.id---");
                 throw new NullPointerException("出现异常---walkDogInfo.id"+ JSON.toJSONString(walkDogInfo));
             }
             ((HomeViewModel)viewModel).getDogPurchase(dogId,walkDogInfo.type).observe(this, new Observer<BaseResponse>() {
@@ -277,7 +277,7 @@ public class HomeBackgroundFragment extends VMFragment<FragmentHomeBackgroundBin
             binding.animationView.playAnimation();
             Logger.logError(TAG,"更换成功，Level："+level);
         }else{
-            LogUtils.log("暂无"+level+"级狗动画资源");
+            ToastUtils.show("暂无"+level+"级狗动画资源");
         }
     }
 

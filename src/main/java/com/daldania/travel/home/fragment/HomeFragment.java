@@ -53,7 +53,7 @@ import app.util.Logger;
 import app.util.PreferenceUtils;
 import app.utils.ClickUtils;
 import app.utils.EventBusUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.utils.NumberUtils;
 import app.utils.ScreenUtils;
 import app.utils.TimeFormatter;
@@ -274,7 +274,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                     if (DogInfoStore.getDogs() != null) {
                         DelayedTaskManager.getInstance().schedule(1800L, 1100);
                     } else {
-                        LogUtils.log("狗狗的配置信息没拿到哦！！");
+                        ToastUtils.show("狗狗的配置信息没拿到哦！！");
                     }
                 }
             }
@@ -331,7 +331,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 } else {
                     pageController.showError();
                     homeLoading = false;
-                    LogUtils.log("" + response.getMessage());
+                    ToastUtils.show("" + response.getMessage());
                 }
             }
         });
@@ -702,13 +702,13 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         // again. A null view, as from the guide, is allowed.
         setViewEnabled(v, false);
         if (!AppUtils.isNetworkAvailable(getContext())) {
-            LogUtils.log("网络不给力");
+            ToastUtils.show("网络不给力");
             setViewEnabled(v, true);
             return;
         }
         if (currentBuy == null) {
             setViewEnabled(v, true);
-            LogUtils.log("数据错误，无法够买");
+            ToastUtils.show("数据错误，无法够买");
             return;
         }
         // 防止快速重复点击
@@ -735,7 +735,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                         // Shop purchases post 1109 with the next price instead of updating the
                         // home buy button.
                         if (type == 1) {
-                            LogUtils.log("购买成功");
+                            ToastUtils.show("购买成功");
                             EventMessage message = new EventMessage<>(1109);
                             message.setData(buydogInfo.getNext_gold());
                             EventBusUtils.postEvent(message);
@@ -766,7 +766,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 } else {
                     String msg = response.getMessage();
                     if (!TextUtils.isEmpty(msg))
-                        LogUtils.log(msg);
+                        ToastUtils.show(msg);
                 }
             }
         });
@@ -968,9 +968,9 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                     }
                                     binding.kennelsView.removeKennel(kennel);
 
-                                    LogUtils.log("回收成功");
+                                    ToastUtils.show("回收成功");
                                 } else {
-                                    LogUtils.log("回收失败：" + response.getMessage());
+                                    ToastUtils.show("回收失败：" + response.getMessage());
                                 }
                             }
                         });
@@ -982,11 +982,11 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                             @Override
                             public void onChanged(BaseResponse response) {
                                 if (ResponseChecker.isSuccess(response)) {
-                                    LogUtils.log("存库成功");
+                                    ToastUtils.show("存库成功");
                                     binding.kennelsView.removeKennel(kennel);
                                     IncomeManager.getInstance().removeKennel(kennel.getPosition());
                                 } else {
-                                    LogUtils.log("存库失败" + response.getMessage());
+                                    ToastUtils.show("存库失败" + response.getMessage());
                                 }
                                 babyBoxDialog.dismiss();
                             }
@@ -1029,7 +1029,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 // Type 3 starts a share instead of a video.
                 if (type == 1) {
                     if (babyBox.adInfo == null) {
-                        LogUtils.log("没有视频资源，下次吧");
+                        ToastUtils.show("没有视频资源，下次吧");
                     } else {
                         // rewardStarted keeps the not-doubled confirmation from showing when the
                         // offline box is closed.
@@ -1040,7 +1040,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 } else if (type == 2) {
                     AdInfo adInfo = babyBox.adInfo;
                     if (adInfo == null || adInfo.getVideo_num() == 0) {
-                        LogUtils.log("看视频次数已用完，请重置后再来");
+                        ToastUtils.show("看视频次数已用完，请重置后再来");
                     } else {
                         rewardStarted = true;
                         if (rewardVideoLoader != null)
@@ -1072,7 +1072,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                 }
                             });
                 } else {
-                    LogUtils.log("您还没有集齐五大洲犬，快去合成吧");
+                    ToastUtils.show("您还没有集齐五大洲犬，快去合成吧");
                 }
                 Logger.logError("tag", "====map=====" + continents.size());
             } else if (id == R.id.tv_turn_table_start) {
@@ -1092,7 +1092,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                 } else {
                                     binding.kennelsView.updateKennelView(fromKennel);
                                     v.setEnabled(true);
-                                    LogUtils.log("网络不给力，再试试");
+                                    ToastUtils.show("网络不给力，再试试");
                                 }
                             }
                         });
@@ -1151,7 +1151,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                     showBabyBox(12, getDog);
                                     binding.kennelsView.moveKennel(from, to);
                                 } else {
-                                    LogUtils.log("合成失败");
+                                    ToastUtils.show("合成失败");
                                     binding.kennelsView.updateKennelView(from);
                                 }
                             }
@@ -1159,7 +1159,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 return;
             }
             if (fromDogID == toDogID) {
-                LogUtils.log("类型错误，无法合并");
+                ToastUtils.show("类型错误，无法合并");
                 binding.kennelsView.updateKennelView(from);
                 return;
             }
@@ -1202,9 +1202,9 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                             binding.kennelsView.updateKennelView(from);
                             String msg = response.getMessage();
                             if (TextUtils.isEmpty(msg)) {
-                                LogUtils.log("网络不给力，再试试");
+                                ToastUtils.show("网络不给力，再试试");
                             } else {
-                                LogUtils.log(msg);
+                                ToastUtils.show(msg);
                             }
                         }
                     }
@@ -1279,9 +1279,9 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                     // Dogs taken out of the depository are added at zero cost, unlike purchased
                     // dogs, which pass their price.
                     binding.kennelsView.addKennel(dog, 0.0);
-                    LogUtils.log("取出成功");
+                    ToastUtils.show("取出成功");
                 } else {
-                    LogUtils.log("取出失败" + response.getMessage());
+                    ToastUtils.show("取出失败" + response.getMessage());
                 }
                 dialog.dismiss();
             }
@@ -1368,7 +1368,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                 }
                             });
                 } else {
-                    LogUtils.log(type == 1 ? "离线收益翻倍失败" : "领取失败");
+                    ToastUtils.show(type == 1 ? "离线收益翻倍失败" : "领取失败");
                 }
             } catch (Exception e) {
                 e.printStackTrace();

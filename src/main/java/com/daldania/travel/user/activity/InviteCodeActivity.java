@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import com.gyf.immersionbar.ImmersionBar;
 import app.utils.ClickUtils;
 import app.utils.ClipboardUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.router.NavigationHelper;
 import app.web.ResponseChecker;
 import user.dialog.BindMasterDialog;
@@ -70,7 +70,7 @@ public class InviteCodeActivity extends VMActivity<ActivityInviteCodeBinding, In
                 // The code is copied in its String.valueOf form, once the invite info has loaded.
                 // The log line is written only when the copy reports success.
                 if (inviteInfo != null && ClipboardUtils.copyText(InviteCodeActivity.this, String.valueOf(inviteInfo.getInvite_code()))) {
-                    LogUtils.log("复制成功");
+                    ToastUtils.show("复制成功");
                 }
             } else if (viewId == R.id.btn_confirm) {
                 NavigationHelper.showDialog(InviteCodeActivity.this, "/friend/shareImage", 10);

@@ -16,7 +16,7 @@ import app.sdk.LoginManager;
 import app.sdk.ShareHelper;
 import app.sdk.UmengAuth;
 import app.util.Logger;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.web.DownloadFlags;
 import app.web.ResponseChecker;
 import app.web.WebNavigator;
@@ -63,7 +63,7 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
                     v.setEnabled(false);
                     UmengAuth.authorize(LoginActivity.this, ShareHelper.WEIXIN_MEDIA, shareListener);
                 } else {
-                    LogUtils.log(getString(R.string.wechat_no_install));
+                    ToastUtils.show(getString(R.string.wechat_no_install));
                 }
             } else if (viewId == R.id.tv_login_phone) {
                 NavigationHelper.navigate(LoginActivity.this, "/user/phoneLogin");
@@ -100,7 +100,7 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
             // Login goes ahead only when both uid and openid are non-empty. The whole auth map is
             // then passed to the view model.
             if (data == null || TextUtils.isEmpty(uid) || TextUtils.isEmpty(openId)) {
-                LogUtils.log(getString(R.string.wechat_auth_fail));
+                ToastUtils.show(getString(R.string.wechat_auth_fail));
                 binding.bottomLayout.setEnabled(binding.agreeCheckBox.isChecked());
             } else {
                 viewModel.login(data).observe(LoginActivity.this, new Observer<BaseResponse<LoginInfo>>() {
@@ -112,10 +112,10 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
                         // Only a response carrying data counts as a login. Otherwise the server
                         // message is logged.
                         if (ResponseChecker.hasData(loginInfoBaseResponse)) {
-                            LogUtils.log("登录成功");
+                            ToastUtils.show("登录成功");
                             saveTokenAndNavigate(loginInfoBaseResponse.getData().getToken());
                         } else {
-                            LogUtils.log(loginInfoBaseResponse.getMessage());
+                            ToastUtils.show(loginInfoBaseResponse.getMessage());
                         }
                     }
                 });

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import app.utils.ClickUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.utils.SmsCodeCountDownTimer;
 import app.web.ResponseChecker;
 
@@ -55,13 +55,13 @@ public class PhoneEditActivity extends VMActivity<ActivityPhoneEditBinding, Phon
             if (viewId == R.id.tv_send_phone_code) {
                 String phoneNo = binding.phoneEditText.getText().toString();
                 if (TextUtils.isEmpty(phoneNo)) {
-                    LogUtils.log("请输入手机号");
+                    ToastUtils.show("请输入手机号");
                     return;
                 }
                 // Only the length is checked. Anything under 11 characters is rejected, and longer
                 // input passes.
                 if (phoneNo.length() < 11) {
-                    LogUtils.log("请输入正确的手机号");
+                    ToastUtils.show("请输入正确的手机号");
                     return;
                 }
                 sendPhoneCode(phoneNo);
@@ -69,15 +69,15 @@ public class PhoneEditActivity extends VMActivity<ActivityPhoneEditBinding, Phon
                 String phoneNo = binding.phoneEditText.getText().toString();
                 String phoneCode = binding.phoneCodeEditText.getText().toString();
                 if (TextUtils.isEmpty(phoneNo)) {
-                    LogUtils.log("请输入手机号");
+                    ToastUtils.show("请输入手机号");
                     return;
                 }
                 if (phoneNo.length() < 11) {
-                    LogUtils.log("请输入正确的手机号");
+                    ToastUtils.show("请输入正确的手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(phoneCode)) {
-                    LogUtils.log("请输入验证码");
+                    ToastUtils.show("请输入验证码");
                     return;
                 }
                 // 0 doubles as "no valid code". Non-numeric or out-of-int-range text fails to
@@ -90,7 +90,7 @@ public class PhoneEditActivity extends VMActivity<ActivityPhoneEditBinding, Phon
                     e.printStackTrace();
                 }
                 if (code == 0) {
-                    LogUtils.log("验证码错误");
+                    ToastUtils.show("验证码错误");
                     return;
                 }
                 bindPhone(phoneNo, code);
@@ -108,7 +108,7 @@ public class PhoneEditActivity extends VMActivity<ActivityPhoneEditBinding, Phon
                     SmsCodeCountDownTimer countDownTimer = new SmsCodeCountDownTimer(binding.phoneHintText, COUNTDOWN_MILLIS, COUNTDOWN_INTERVAL);
                     countDownTimer.start();
                 } else {
-                    LogUtils.log(response.getMessage());
+                    ToastUtils.show(response.getMessage());
                 }
             }
         });
@@ -119,12 +119,12 @@ public class PhoneEditActivity extends VMActivity<ActivityPhoneEditBinding, Phon
             @Override
             public void onChanged(BaseResponse response) {
                 if (ResponseChecker.isSuccess(response)) {
-                    LogUtils.log("手机号绑定成功");
+                    ToastUtils.show("手机号绑定成功");
                     // The screen closes only on a successful bind. On failure the server message
                     // is logged and the input stays.
                     finish();
                 } else {
-                    LogUtils.log(response.getMessage());
+                    ToastUtils.show(response.getMessage());
                 }
             }
         });

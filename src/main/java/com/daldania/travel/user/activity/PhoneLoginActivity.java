@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.router.NavigationHelper;
 import app.sdk.LoginManager;
 import app.utils.ClickUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.utils.SmsCodeCountDownTimer;
 import app.web.ResponseChecker;
 
@@ -60,12 +60,12 @@ public class PhoneLoginActivity extends VMActivity<ActivityPhoneLoginBinding, Ph
             if (viewId == R.id.tv_send_phone_code) {
                 String phone = binding.phoneEdit.getText().toString();
                 if (TextUtils.isEmpty(phone)) {
-                    LogUtils.log("请输入手机号");
+                    ToastUtils.show("请输入手机号");
                     return;
                 }
                 // Only the length is checked. Anything under 11 characters is rejected.
                 if (phone.length() < 11) {
-                    LogUtils.log("请输入正确的手机号");
+                    ToastUtils.show("请输入正确的手机号");
                     return;
                 }
                 sendPhoneCode(phone);
@@ -73,15 +73,15 @@ public class PhoneLoginActivity extends VMActivity<ActivityPhoneLoginBinding, Ph
                 String phone = binding.phoneEdit.getText().toString();
                 String code = binding.phoneCodeEdit.getText().toString();
                 if (TextUtils.isEmpty(phone)) {
-                    LogUtils.log("请输入手机号");
+                    ToastUtils.show("请输入手机号");
                     return;
                 }
                 if (phone.length() < 11) {
-                    LogUtils.log("请输入正确的手机号");
+                    ToastUtils.show("请输入正确的手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(code)) {
-                    LogUtils.log("请输入验证码");
+                    ToastUtils.show("请输入验证码");
                     return;
                 }
                 // Stays 0 when parsing fails on non-numeric text or text beyond int range. "0000"
@@ -93,7 +93,7 @@ public class PhoneLoginActivity extends VMActivity<ActivityPhoneLoginBinding, Ph
                     e.printStackTrace();
                 }
                 if (smsCode == 0) {
-                    LogUtils.log("验证码错误");
+                    ToastUtils.show("验证码错误");
                     return;
                 }
                 loginByCode(phone, smsCode);
@@ -119,12 +119,12 @@ public class PhoneLoginActivity extends VMActivity<ActivityPhoneLoginBinding, Ph
             @Override
             public void onChanged(BaseResponse<LoginInfo> response) {
                 if (ResponseChecker.isSuccess(response)) {
-                    LogUtils.log("手机号登录成功");
+                    ToastUtils.show("手机号登录成功");
                     LoginInfo loginInfo = response.getData();
                     String token = loginInfo.getToken();
                     saveTokenAndFinish(token);
                 } else {
-                    LogUtils.log(response.getMessage());
+                    ToastUtils.show(response.getMessage());
                 }
             }
         });

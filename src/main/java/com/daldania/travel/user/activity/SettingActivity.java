@@ -29,7 +29,7 @@ import app.web.WebNavigator;
 import app.web.DownloadFlags;
 import app.sdk.LoginManager;
 import app.utils.ClickUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.network.system.SystemRequest;
 import app.dialog.SysMessageDialog;
 import app.page.PageStatusController;
@@ -140,7 +140,7 @@ public class SettingActivity extends VMActivity<ActivitySettingBinding, SettingV
      */
     private void checkVersion() {
         if (!AppUtils.isNetworkAvailable(this)) {
-            LogUtils.log("网络不给力");
+            ToastUtils.show("网络不给力");
             return;
         }
         // This observer is tied to this activity's lifecycle, so no callback arrives after it is
@@ -158,13 +158,13 @@ public class SettingActivity extends VMActivity<ActivitySettingBinding, SettingV
                         if (!DownloadFlags.downloading) {
                             showDialog(31, sysVersionInfo);
                         }else {
-                            LogUtils.log("已经是最新版本");
+                            ToastUtils.show("已经是最新版本");
                         }
                     } else {
-                        LogUtils.log("已经是最新版本");
+                        ToastUtils.show("已经是最新版本");
                     }
                 } else {
-                    LogUtils.log("已经是最新版本");
+                    ToastUtils.show("已经是最新版本");
                 }
             }
         });

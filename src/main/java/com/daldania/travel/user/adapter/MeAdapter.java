@@ -17,7 +17,7 @@ import com.daldania.travel.user.model.MeInfo;
 import java.util.List;
 
 import com.bumptech.glide.Glide;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 
 /**
  * 个人中心
@@ -169,19 +169,19 @@ public class MeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // logged.
         switch (route) {
             case "me/partner":
-                LogUtils.log("渠道合伙人");
+                ToastUtils.show("渠道合伙人");
                 break;
             case "me/inviteCode":
-                LogUtils.log("我的邀请码");
+                ToastUtils.show("我的邀请码");
                 break;
             case "me/help":
-                LogUtils.log("帮助中心");
+                ToastUtils.show("帮助中心");
                 break;
             case "me/set":
-                LogUtils.log("设置");
+                ToastUtils.show("设置");
                 break;
             case "assets/cash":
-                LogUtils.log("我的钱包");
+                ToastUtils.show("我的钱包");
                 break;
         }
     }

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.travel.common.AppPreferences;
 import app.utils.ClickUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.utils.ScreenUtils;
 import app.utils.random.ShuffleUtils;
 import app.home.dog.DogEventPoster;
@@ -157,7 +157,7 @@ public class KennelsView extends FrameLayout {
 
                 // An empty kennelMap means every slot is taken.
                 if (kennelMap.size() == 0) {
-                    LogUtils.log("位置已满,请合成或者回收狗狗");
+                    ToastUtils.show("位置已满,请合成或者回收狗狗");
                     return;
                 }
 
@@ -351,7 +351,7 @@ public class KennelsView extends FrameLayout {
         // Requires a pending bonus. The kennel goes in with origin income 0, so nothing is
         // deducted.
         if (bonus == null) {
-            LogUtils.log("没有招财狗");
+            ToastUtils.show("没有招财狗");
             return;
         }
         int id = bonus.getDog_id();
@@ -382,7 +382,7 @@ public class KennelsView extends FrameLayout {
             } else if (type == 3) {
                 kennelClickListener.onKennelAction(2, src);
             } else {
-                LogUtils.log("others");
+                ToastUtils.show("others");
             }
         }
     };
@@ -714,7 +714,7 @@ public class KennelsView extends FrameLayout {
 
         //没有位置了
         if (kennelPosition - 1 == kennelViews.size()) {
-            LogUtils.log("位置已满,请合成或者回收狗狗");
+            ToastUtils.show("位置已满,请合成或者回收狗狗");
             return;
         }
         // Income is deducted once, at the first level only, because the recursive call passes 0.
