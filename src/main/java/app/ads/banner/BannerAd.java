@@ -56,12 +56,12 @@ public class BannerAd {
 
     public void loadAd(){
         //广告请求冷却期内不请求广告
-        final long coldTime = PreferenceUtils.get(AppConstants.KEY_ADBANNER_LASTTIME, 10000L);
+        final long lastLoadTime = PreferenceUtils.get(AppConstants.KEY_ADBANNER_LASTTIME, 10000L);
         // Seconds since the last loaded banner. With 100000 ms stored and now at 116500 ms this is
         // 16, so a request goes out. With nothing stored, the 10000 default blocks requests from
         // 10 s until about 26 s after boot. A time stored before a reboot lies ahead of the new
         // clock and doesn't block.
-        final int interval = (int)((SystemClock.elapsedRealtime() - coldTime) / 1000);
+        final int interval = (int)((SystemClock.elapsedRealtime() - lastLoadTime) / 1000);
         if(interval >= 0 && interval <= 15) return;
 
         if(adLoader!=null){

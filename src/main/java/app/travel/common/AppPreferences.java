@@ -12,12 +12,12 @@ public class AppPreferences {
     // 拖拽时手指所在的 View 类名
     public static String enterViewName;
 
-    public static void setHomeFirst(boolean homeFirst1) {
-        homeFirst = homeFirst1;
+    public static void setHomeFirst(boolean homeFirst) {
+        AppPreferences.homeFirst = homeFirst;
     }
 
-    public static void setSoundEffectsOn(boolean soundEffectsOn1) {
-        soundEffectsOn = soundEffectsOn1;
+    public static void setSoundEffectsOn(boolean soundEffectsOn) {
+        AppPreferences.soundEffectsOn = soundEffectsOn;
     }
 
 

@@ -88,9 +88,9 @@ public class LauncherActivity extends DataBindingActivity<ActivityLauncherBindin
         // Logged-in users go to the main screen and everyone else to login. finish() takes the
         // launcher off the back stack, so pressing back never returns to it.
         boolean hasLogined = LoginManager.getInstance().isLoggedIn();
-        String napath =
+        String path =
                 hasLogined ? "/app/main" : "/user/login";
-        ARouter.getInstance().build(napath).navigation();
+        ARouter.getInstance().build(path).navigation();
         finish();
     }
 

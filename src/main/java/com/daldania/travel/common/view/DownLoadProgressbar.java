@@ -87,12 +87,12 @@ public class DownLoadProgressbar extends View {
         canvas.drawText(displayText, progressWidth, barY + textBounds.height() / 2 - 2 , textPaint);
     }
 
-    public void setMaxValue(float MaxValue) {
-        maxValue = MaxValue;
+    public void setMaxValue(float maxValue) {
+        this.maxValue = maxValue;
     }
 
-    public void setCurrentValue(float CurrentValue) {
-        currentValue = CurrentValue;
+    public void setCurrentValue(float currentValue) {
+        this.currentValue = currentValue;
         // The fraction is truncated by the int cast, e.g. 37 of 50 gives 74%. Values at or over
         // max show 100%.
         int progAll = (int) (currentValue / maxValue * 100);
