@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.TTBannerAd;
 public class BannerAdLoader {
 
     // 日志的标签
-    public static final String TAG = "a";
+    public static final String TAG = "BannerAdLoader";
 
     // 创建Ad的对象，使用它去加载广告
     public TTAdNative adNative;

@@ -22,7 +22,7 @@ import java.util.List;
 public class ExpressBannerLoader {
 
     // 日志的标签
-    public static final String TAG = BannerAdLoader.class.getSimpleName();
+    public static final String TAG = ExpressBannerLoader.class.getSimpleName();
 
     // banner显示的容器View
     public FrameLayout container;

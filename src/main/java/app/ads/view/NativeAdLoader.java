@@ -34,7 +34,7 @@ import java.util.List;
 public class NativeAdLoader implements TTAdNative.NativeAdListener, TTNativeAd.AdInteractionListener, TTAppDownloadListener {
 
     // 日志的标签
-    public static final String TAG = "d";
+    public static final String TAG = "NativeAdLoader";
 
     // Native显示的容器View
     public ViewGroup container;

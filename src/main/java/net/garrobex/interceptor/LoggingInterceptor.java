@@ -29,7 +29,7 @@ import okio.BufferedSource;
  */
 public class LoggingInterceptor implements Interceptor {
 
-    public static final String TAG = "b";
+    public static final String TAG = "LoggingInterceptor";
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
     public LoggingInterceptor() {

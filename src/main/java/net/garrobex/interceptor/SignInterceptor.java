@@ -29,7 +29,7 @@ import okhttp3.Response;
  */
 public class SignInterceptor implements Interceptor {
 
-    public static final String TAG = "a";
+    public static final String TAG = "SignInterceptor";
     public static final String KEY_NONCE = "nonce";
     public static final String KEY_TIME = "time";
     public static final String KEY_SIGN = "sign";
@@ -133,8 +133,7 @@ public class SignInterceptor implements Interceptor {
         requestBuilder = request.newBuilder();
         // addHeader appends, so an Authorization header already on the request is kept alongside
         // the token.
-        original = addAuthHeaders(requestBuilder);
-        return chain.proceed(original);
+        return chain.proceed(addAuthHeaders(requestBuilder));
     }
 
     /**
