@@ -1,7 +1,6 @@
 package app.sdk;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import app.util.TokenStore;
@@ -51,8 +50,8 @@ public class LoginManager {
             saveToken("");
             // Exceptions here are caught so navigation to the login route still happens.
             try {
-                Glide.get((Context) activity).clearMemory();
-                Glide.get((Context) activity).clearDiskCache();
+                Glide.get(activity).clearMemory();
+                Glide.get(activity).clearDiskCache();
             } catch (Exception e) {
                 e.printStackTrace();
             }
