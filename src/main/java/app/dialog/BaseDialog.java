@@ -81,8 +81,8 @@ public abstract class BaseDialog<VDB extends ViewDataBinding> implements View.On
         return true;
     }
 
-    public int getLayoutId(int dialogType) {
-        return dialogType > 0 ? dialogType : getDefaultLayoutId();
+    public int getLayoutId(int layoutResId) {
+        return layoutResId > 0 ? layoutResId : getDefaultLayoutId();
     }
 
     public int getDefaultLayoutId() {
