@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import app.travel.common.AppConstants;
 import app.util.Logger;
 import app.util.PreferenceUtils;
 import app.callback.DeleteAuthCallback;
@@ -44,11 +45,11 @@ public class UmengAuth {
             public void onSuccess(String deviceToken) {
                 // The device token is stored only on success. A failure leaves any earlier stored
                 // token in place.
-                PreferenceUtils.put("um_device_token", deviceToken);
+                PreferenceUtils.put(AppConstants.KEY_UM_DEVICE_TOKEN, deviceToken);
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String code, String message) {
 
             }
         });
@@ -139,7 +140,7 @@ public class UmengAuth {
         });
     }
 
-    public static void onActivityResult2(Context context, int requestCode, int resultCode, Intent data) {
+    public static void onActivityResult(Context context, int requestCode, int resultCode, Intent data) {
         // The host activity must forward its onActivityResult here, or the share SDK never gets
         // the result from the platform app.
         UMShareAPI.get(context).onActivityResult(requestCode, resultCode, data);
@@ -150,7 +151,7 @@ public class UmengAuth {
     }
 
 
-    public static void onAppStart2(Context context) {
+    public static void onAppStart(Context context) {
         PushAgent.getInstance(context).onAppStart();
     }
 

@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.os.SystemClock;
 
 import app.ads.AdSdk;
-import app.ads.callback.SizeCallback;
+import app.ads.callback.AdCloseCallback;
+import app.travel.common.AppConstants;
 import app.util.PreferenceUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
@@ -22,7 +23,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
 
     // 当前触发视频加载的activity
     public Activity activity;
-    public SizeCallback listener;
+    public AdCloseCallback listener;
     /**
      * 1 selects primaryCodeId and any other value selects secondaryCodeId. Only type 2 is
      * rate-limited and records its show time.
@@ -46,11 +47,11 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
     /**
      * Throws if AdSdk.init has not run.
      */
-    public RewardVideoLoader(Activity activity, SizeCallback listener) {
+    public RewardVideoLoader(Activity activity, AdCloseCallback listener) {
         this.activity = activity;
         this.listener = listener;
 
-        //step2:创建TTAdNative对象
+        // 创建TTAdNative对象
         adNative = AdSdk.getAdManager().createAdNative(activity);
     }
 
@@ -115,7 +116,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
     public void onAdClose() {
         try {
             if (listener != null) {
-                listener.onSizeChanged(adType, 1);
+                listener.onAdClosed(adType, 1);
             }
 
             if (adType == 2) {
@@ -234,12 +235,12 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
                 // Both values are elapsedRealtime milliseconds, and 30000 is the default when
                 // nothing is stored. For example, now 100,000 and last 40,000 gives 60 seconds.
                 int passedSeconds = (int) ((SystemClock.elapsedRealtime() -
-                        PreferenceUtils.get("advideo_lasttime", 30 * 1000L)) / 1000);
+                        PreferenceUtils.get(AppConstants.KEY_ADVIDEO_LASTTIME, 30 * 1000L)) / 1000);
 
                 // Equal counts as too soon. With a 30 s minimum, 30 s passed is still blocked. A
                 // time stored before a reboot lies ahead of the new clock and doesn't block.
                 if (passedSeconds >= 0 && passedSeconds <= minIntervalSeconds) {
-                    LogUtils.log("视频观看太频繁了，请" + (minIntervalSeconds - passedSeconds) + "秒后重试");
+                    ToastUtils.show("视频观看太频繁了，请" + (minIntervalSeconds - passedSeconds) + "秒后重试");
                     return;
                 }
             }
@@ -260,7 +261,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener, TTRe
      */
     private void recordShowTime() {
         // Milliseconds since boot, read back the same way in showRewardVideo.
-        PreferenceUtils.put("advideo_lasttime", SystemClock.elapsedRealtime());
+        PreferenceUtils.put(AppConstants.KEY_ADVIDEO_LASTTIME, SystemClock.elapsedRealtime());
     }
 
 }

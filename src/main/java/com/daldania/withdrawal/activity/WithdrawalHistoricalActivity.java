@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.page.PageStatusController;
 import app.ui.anchor.AnchorProvider;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.web.ResponseChecker;
 import app.withdrawal.api.WithdrawalViewModel;
 
@@ -66,7 +66,7 @@ public class WithdrawalHistoricalActivity extends DataBindingActivity<ActivityWi
         // Start from the first page; the server's next value replaces this after each load.
         nextPage = -1;
         loadingHelper = new PageStatusController(this, binding.refreshLayout, retryListener);
-        loadingHelper.showEmpty();
+        loadingHelper.showLoading();
 
         binding.refreshLayout.autoRefresh();
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -103,7 +103,7 @@ public class WithdrawalHistoricalActivity extends DataBindingActivity<ActivityWi
             if (adapter.getItemCount() == 0) {
                 loadingHelper.showError();
             }
-            LogUtils.log("加载失败");
+            ToastUtils.show("加载失败");
             updateRefreshState();
             return;
         }
@@ -123,12 +123,12 @@ public class WithdrawalHistoricalActivity extends DataBindingActivity<ActivityWi
                     nextPage = pageableData.getNext();
                     loadingHelper.showContent();
                     if (adapter.getItemCount() == 0)
-                        loadingHelper.showLoading();
+                        loadingHelper.showEmpty();
                 } else {
                     updateRefreshState();
                     if (adapter.getItemCount() == 0)
                         loadingHelper.showError();
-                    LogUtils.log("加载失败");
+                    ToastUtils.show("加载失败");
                 }
 
             }

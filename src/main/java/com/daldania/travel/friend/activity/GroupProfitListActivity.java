@@ -11,7 +11,7 @@ import app.friend.network.FriendGroupRequest;
 import app.web.ResponseChecker;
 import app.page.PageStatusController;
 import app.ui.anchor.AnchorProvider;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -60,7 +60,7 @@ public class GroupProfitListActivity extends DataBindingActivity<ActivityGroupPr
                 binding.smartRefreshLayout,
                 retryListener
         );
-        statusHelper.showEmpty();
+        statusHelper.showLoading();
         binding.smartRefreshLayout.autoRefresh();
         binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -107,7 +107,7 @@ public class GroupProfitListActivity extends DataBindingActivity<ActivityGroupPr
             if (adapter.getItemCount() == 0) {
                 statusHelper.showError();
             }
-            LogUtils.log("加载失败");
+            ToastUtils.show("加载失败");
             updateRefreshState();
             return;
         }
@@ -120,7 +120,7 @@ public class GroupProfitListActivity extends DataBindingActivity<ActivityGroupPr
                     if (data == null) {
                         updateRefreshState();
                         if (nextCursor == -1) {
-                            statusHelper.showLoading();
+                            statusHelper.showEmpty();
                         }
                         return;
                     }
@@ -131,7 +131,7 @@ public class GroupProfitListActivity extends DataBindingActivity<ActivityGroupPr
                     nextCursor = data.getNext();
                     statusHelper.showContent();
                     if (adapter.getItemCount() == 0) {
-                        statusHelper.showLoading();
+                        statusHelper.showEmpty();
                     }
                 } else {
                     updateRefreshState();
@@ -140,7 +140,7 @@ public class GroupProfitListActivity extends DataBindingActivity<ActivityGroupPr
                     if (adapter.getItemCount() == 0) {
                         statusHelper.showError();
                     }
-                    LogUtils.log("加载失败");
+                    ToastUtils.show("加载失败");
                 }
             }
         });

@@ -12,7 +12,7 @@ import app.web.ResponseChecker;
 import app.page.PageStatusController;
 import app.ui.anchor.AnchorProvider;
 import app.utils.ClickUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.router.NavigationHelper;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -64,7 +64,7 @@ public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGro
                 binding.smartRefreshLayout,
                 retryListener
         );
-        statusHelper.showEmpty();
+        statusHelper.showLoading();
         binding.smartRefreshLayout.autoRefresh();
         binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -121,7 +121,7 @@ public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGro
             if (adapter.getItemCount() == 0) {
                 statusHelper.showError();
             }
-            LogUtils.log("加载失败");
+            ToastUtils.show("加载失败");
             updateRefreshState();
             return;
         }
@@ -134,7 +134,7 @@ public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGro
                     if (data == null) {
                         updateRefreshState();
                         if (nextCursor == -1) {
-                            statusHelper.showLoading();
+                            statusHelper.showEmpty();
                         }
                         return;
                     }
@@ -146,14 +146,14 @@ public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGro
                     nextCursor = data.getNext();
                     statusHelper.showContent();
                     if (adapter.getItemCount() == 0) {
-                        statusHelper.showLoading();
+                        statusHelper.showEmpty();
                     }
                 } else {
                     updateRefreshState();
                     if (adapter.getItemCount() == 0) {
                         statusHelper.showError();
                     }
-                    LogUtils.log("加载失败");
+                    ToastUtils.show("加载失败");
                 }
             }
         });

@@ -23,7 +23,7 @@ import androidx.lifecycle.Observer;
 
 import app.travel.common.AppPreferences;
 import app.ads.banner.BannerAd;
-import app.ads.callback.SizeCallback;
+import app.ads.callback.AdCloseCallback;
 import app.ads.view.RewardVideoLoader;
 import app.callback.DeleteAuthCallback;
 import app.dialog.BaseDialog;
@@ -53,7 +53,7 @@ import app.util.Logger;
 import app.util.PreferenceUtils;
 import app.utils.ClickUtils;
 import app.utils.EventBusUtils;
-import app.utils.LogUtils;
+import app.utils.ToastUtils;
 import app.utils.NumberUtils;
 import app.utils.ScreenUtils;
 import app.utils.TimeFormatter;
@@ -161,12 +161,12 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
 
 
     /**
-     * The bonus row is hidden and the page is set to empty before every load. Without a network
+     * The bonus row is hidden and the page shows loading before every load. Without a network
      * connection the error page is shown and nothing is requested.
      */
     private void loadHomeData() {
         binding.llBonusShow.setVisibility(View.GONE);
-        pageController.showEmpty();
+        pageController.showLoading();
 
         if (!AppUtils.isNetworkAvailable(getActivity())) {
             pageController.showError();
@@ -274,7 +274,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                     if (DogInfoStore.getDogs() != null) {
                         DelayedTaskManager.getInstance().schedule(1800L, 1100);
                     } else {
-                        LogUtils.log("狗狗的配置信息没拿到哦！！");
+                        ToastUtils.show("狗狗的配置信息没拿到哦！！");
                     }
                 }
             }
@@ -331,7 +331,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 } else {
                     pageController.showError();
                     homeLoading = false;
-                    LogUtils.log("" + response.getMessage());
+                    ToastUtils.show("" + response.getMessage());
                 }
             }
         });
@@ -702,13 +702,13 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         // again. A null view, as from the guide, is allowed.
         setViewEnabled(v, false);
         if (!AppUtils.isNetworkAvailable(getContext())) {
-            LogUtils.log("网络不给力");
+            ToastUtils.show("网络不给力");
             setViewEnabled(v, true);
             return;
         }
         if (currentBuy == null) {
             setViewEnabled(v, true);
-            LogUtils.log("数据错误，无法够买");
+            ToastUtils.show("数据错误，无法够买");
             return;
         }
         // 防止快速重复点击
@@ -735,7 +735,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                         // Shop purchases post 1109 with the next price instead of updating the
                         // home buy button.
                         if (type == 1) {
-                            LogUtils.log("购买成功");
+                            ToastUtils.show("购买成功");
                             EventMessage message = new EventMessage<>(1109);
                             message.setData(buydogInfo.getNext_gold());
                             EventBusUtils.postEvent(message);
@@ -766,7 +766,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 } else {
                     String msg = response.getMessage();
                     if (!TextUtils.isEmpty(msg))
-                        LogUtils.log(msg);
+                        ToastUtils.show(msg);
                 }
             }
         });
@@ -967,9 +967,9 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                     }
                                     binding.kennelsView.removeKennel(kennel);
 
-                                    LogUtils.log("回收成功");
+                                    ToastUtils.show("回收成功");
                                 } else {
-                                    LogUtils.log("回收失败：" + response.getMessage());
+                                    ToastUtils.show("回收失败：" + response.getMessage());
                                 }
                             }
                         });
@@ -981,11 +981,11 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                             @Override
                             public void onChanged(BaseResponse response) {
                                 if (ResponseChecker.isSuccess(response)) {
-                                    LogUtils.log("存库成功");
+                                    ToastUtils.show("存库成功");
                                     binding.kennelsView.removeKennel(kennel);
                                     IncomeManager.getInstance().removeKennel(kennel.getPosition());
                                 } else {
-                                    LogUtils.log("存库失败" + response.getMessage());
+                                    ToastUtils.show("存库失败" + response.getMessage());
                                 }
                                 babyBoxDialog.dismiss();
                             }
@@ -1028,7 +1028,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 // Type 3 starts a share instead of a video.
                 if (type == 1) {
                     if (babyBox.adInfo == null) {
-                        LogUtils.log("没有视频资源，下次吧");
+                        ToastUtils.show("没有视频资源，下次吧");
                     } else {
                         // rewardStarted keeps the not-doubled confirmation from showing when the
                         // offline box is closed.
@@ -1039,7 +1039,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 } else if (type == 2) {
                     AdInfo adInfo = babyBox.adInfo;
                     if (adInfo == null || adInfo.getVideo_num() == 0) {
-                        LogUtils.log("看视频次数已用完，请重置后再来");
+                        ToastUtils.show("看视频次数已用完，请重置后再来");
                     } else {
                         rewardStarted = true;
                         if (rewardVideoLoader != null)
@@ -1071,7 +1071,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                 }
                             });
                 } else {
-                    LogUtils.log("您还没有集齐五大洲犬，快去合成吧");
+                    ToastUtils.show("您还没有集齐五大洲犬，快去合成吧");
                 }
                 Logger.logError("tag", "====map=====" + continents.size());
             } else if (id == R.id.tv_turn_table_start) {
@@ -1091,7 +1091,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                 } else {
                                     binding.kennelsView.updateKennelView(fromKennel);
                                     v.setEnabled(true);
-                                    LogUtils.log("网络不给力，再试试");
+                                    ToastUtils.show("网络不给力，再试试");
                                 }
                             }
                         });
@@ -1150,7 +1150,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                     showBabyBox(BabyBoxDialog.TYPE_FIRST_GET_DOG, getDog);
                                     binding.kennelsView.mergeBossKennels(from, to);
                                 } else {
-                                    LogUtils.log("合成失败");
+                                    ToastUtils.show("合成失败");
                                     binding.kennelsView.updateKennelView(from);
                                 }
                             }
@@ -1158,7 +1158,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                 return;
             }
             if (fromDogID == toDogID) {
-                LogUtils.log("类型错误，无法合并");
+                ToastUtils.show("类型错误，无法合并");
                 binding.kennelsView.updateKennelView(from);
                 return;
             }
@@ -1201,9 +1201,9 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                             binding.kennelsView.updateKennelView(from);
                             String msg = response.getMessage();
                             if (TextUtils.isEmpty(msg)) {
-                                LogUtils.log("网络不给力，再试试");
+                                ToastUtils.show("网络不给力，再试试");
                             } else {
-                                LogUtils.log(msg);
+                                ToastUtils.show(msg);
                             }
                         }
                     }
@@ -1278,9 +1278,9 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                     // Dogs taken out of the depository are added at zero cost, unlike purchased
                     // dogs, which pass their price.
                     binding.kennelsView.addKennel(dog, 0.0);
-                    LogUtils.log("取出成功");
+                    ToastUtils.show("取出成功");
                 } else {
-                    LogUtils.log("取出失败" + response.getMessage());
+                    ToastUtils.show("取出失败" + response.getMessage());
                 }
                 dialog.dismiss();
             }
@@ -1327,9 +1327,9 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
         }
     }
 
-    public SizeCallback rewardVideoCallback = new SizeCallback() {
+    public AdCloseCallback rewardVideoCallback = new AdCloseCallback() {
         @Override
-        public void onSizeChanged(int type, int size) {
+        public void onAdClosed(int type, int size) {
             try {
                 if (size == 1) {
                     // Type 1 is the offline-profit video and any other type is the buy video. It
@@ -1367,7 +1367,7 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
                                 }
                             });
                 } else {
-                    LogUtils.log(type == 1 ? "离线收益翻倍失败" : "领取失败");
+                    ToastUtils.show(type == 1 ? "离线收益翻倍失败" : "领取失败");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
