@@ -120,9 +120,9 @@ public class UserScreensTest {
         assertEquals("PhoneLoginActivity", nextName());
 
         a.binding.agreeCheckBox.setChecked(false);
-        assertFalse(a.binding.bottomLayout.isEnabled());
+        assertFalse(a.binding.wechatLoginLayout.isEnabled());
         a.binding.agreeCheckBox.setChecked(true);
-        tap(a.binding.bottomLayout);
+        tap(a.binding.wechatLoginLayout);
         until(() -> st.token != null && a.isFinishing());
         assertEquals(st.token, TokenStore.get());
         Intent main = next();
@@ -144,12 +144,12 @@ public class UserScreensTest {
     public void wechatLoginCanBeTappedAgainAfterAFailedAuthorization() throws Exception {
         LoginActivity a = open("/user/login");
         // as the tap leaves it while WeChat answers
-        a.binding.bottomLayout.setEnabled(false);
+        a.binding.wechatLoginLayout.setEnabled(false);
         a.shareListener.onComplete(SHARE_MEDIA.WEIXIN, 0, new HashMap<>());
-        assertTrue(a.binding.bottomLayout.isEnabled());
-        a.binding.bottomLayout.setEnabled(false);
+        assertTrue(a.binding.wechatLoginLayout.isEnabled());
+        a.binding.wechatLoginLayout.setEnabled(false);
         a.shareListener.onError(SHARE_MEDIA.WEIXIN, 0, new Throwable("denied"));
-        assertTrue(a.binding.bottomLayout.isEnabled());
+        assertTrue(a.binding.wechatLoginLayout.isEnabled());
     }
 
     @Test

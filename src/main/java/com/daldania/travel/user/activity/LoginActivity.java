@@ -47,7 +47,7 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.setClickListener(clickListener);
-        // The agree checkbox gates the bottom layout: unchecking it disables the layout.
+        // The agree checkbox gates the WeChat button: unchecking it disables it.
         binding.agreeCheckBox.setOnCheckedChangeListener(checkedChangeListener);
         AdSdk.getAdManager().requestPermissionIfNecessary(this);
     }
@@ -86,7 +86,7 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
     public CompoundButton.OnCheckedChangeListener checkedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            binding.bottomLayout.setEnabled(isChecked);
+            binding.wechatLoginLayout.setEnabled(isChecked);
         }
     };
 
@@ -101,14 +101,14 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
             // then passed to the view model.
             if (data == null || TextUtils.isEmpty(uid) || TextUtils.isEmpty(openId)) {
                 LogUtils.log(getString(R.string.wechat_auth_fail));
-                binding.bottomLayout.setEnabled(binding.agreeCheckBox.isChecked());
+                binding.wechatLoginLayout.setEnabled(binding.agreeCheckBox.isChecked());
             } else {
                 viewModel.login(data).observe(LoginActivity.this, new Observer<BaseResponse<LoginInfo>>() {
                     @Override
                     public void onChanged(BaseResponse<LoginInfo> loginInfoBaseResponse) {
-                        // The bottom layout is re-enabled on every login response, whether or not
+                        // The WeChat button is re-enabled on every login response, whether or not
                         // the login succeeded, unless the agreement box was unchecked meanwhile.
-                        binding.bottomLayout.setEnabled(binding.agreeCheckBox.isChecked());
+                        binding.wechatLoginLayout.setEnabled(binding.agreeCheckBox.isChecked());
                         // Only a response carrying data counts as a login. Otherwise the server
                         // message is logged.
                         if (ResponseChecker.hasData(loginInfoBaseResponse)) {
@@ -124,12 +124,12 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
 
         @Override
         public void onError(SHARE_MEDIA platform, int code, Throwable throwable) {
-            binding.bottomLayout.setEnabled(binding.agreeCheckBox.isChecked());
+            binding.wechatLoginLayout.setEnabled(binding.agreeCheckBox.isChecked());
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform, int code) {
-            binding.bottomLayout.setEnabled(binding.agreeCheckBox.isChecked());
+            binding.wechatLoginLayout.setEnabled(binding.agreeCheckBox.isChecked());
         }
     };
 

@@ -24,16 +24,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final CheckBox agreeCheckBox;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout wechatLoginLayout;
 
   @NonNull
-  public final TextView registerText;
+  public final TextView phoneLoginText;
 
   @NonNull
-  public final TextView forgetPasswordText;
+  public final TextView userAgreementText;
 
   @NonNull
-  public final TextView loginButton;
+  public final TextView userPrivacyText;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -42,14 +42,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * This layout includes no child binding, and the Impl passes 0 local fields.
    */
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox agreeCheckBox, LinearLayout bottomLayout, TextView registerText,
-      TextView forgetPasswordText, TextView loginButton) {
+      CheckBox agreeCheckBox, LinearLayout wechatLoginLayout, TextView phoneLoginText,
+      TextView userAgreementText, TextView userPrivacyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;
-    this.bottomLayout = bottomLayout;
-    this.registerText = registerText;
-    this.forgetPasswordText = forgetPasswordText;
-    this.loginButton = loginButton;
+    this.wechatLoginLayout = wechatLoginLayout;
+    this.phoneLoginText = phoneLoginText;
+    this.userAgreementText = userAgreementText;
+    this.userPrivacyText = userPrivacyText;
   }
 
   /**

@@ -53,12 +53,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
       , (TextView) bindings[3]
       , (TextView) bindings[4]
       );
-    this.bottomLayout.setTag(null);
+    this.wechatLoginLayout.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.registerText.setTag(null);
-    this.forgetPasswordText.setTag(null);
-    this.loginButton.setTag(null);
+    this.phoneLoginText.setTag(null);
+    this.userAgreementText.setTag(null);
+    this.userPrivacyText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -135,10 +135,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     // Also runs when clickListener is null. The local stays null, which clears the listener on all
     // four views.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.bottomLayout.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
-      this.registerText.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
-      this.forgetPasswordText.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
-      this.loginButton.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
+      this.wechatLoginLayout.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
+      this.phoneLoginText.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
+      this.userAgreementText.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
+      this.userPrivacyText.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
     }
   }
 
