@@ -167,18 +167,18 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
         finish();
     }
 
-    public SysMessageDialog loadingDialog;
+    public SysMessageDialog updateDialog;
     public void showUpdateDialog(int dialogType,Object obj) {
         // A new dialog is built only if none exists or the previous one is hidden. A dialog that
         // is already showing just gets the new data, so repeated resumes do not stack dialogs.
-        if(loadingDialog == null || !loadingDialog.isShowing()){
-            loadingDialog = new SysMessageDialog(this,dialogType,obj);
+        if(updateDialog == null || !updateDialog.isShowing()){
+            updateDialog = new SysMessageDialog(this,dialogType,obj);
             // Dialog clicks go through the same listener, which ignores any ids it does not match.
-            loadingDialog.setClickListener(clickListener);
-            loadingDialog.show();
+            updateDialog.setClickListener(clickListener);
+            updateDialog.show();
         }else{
-            loadingDialog.setData(obj);
-            loadingDialog.show();
+            updateDialog.setData(obj);
+            updateDialog.show();
         }
     }
 
