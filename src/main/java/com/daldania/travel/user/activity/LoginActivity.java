@@ -146,7 +146,7 @@ public class LoginActivity extends VMActivity<ActivityLoginBinding, LoginViewMod
                     // The update dialog appears only when the server's version code is higher than
                     // the installed one and no download is already running.
                     if (versionInfo.getVersion_code() > AppUtils.getVersionCode() && !DownloadFlags.downloading) {
-                        showUpdateDialog(31, versionInfo);
+                        showUpdateDialog(SysMessageDialog.TYPE_UPGRADE, versionInfo);
                     }
                 }
             }

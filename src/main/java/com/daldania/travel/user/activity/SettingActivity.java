@@ -156,7 +156,7 @@ public class SettingActivity extends VMActivity<ActivitySettingBinding, SettingV
                         // While a download is running no dialog is shown, and the up-to-date
                         // message is logged instead.
                         if (!DownloadFlags.downloading) {
-                            showDialog(31, sysVersionInfo);
+                            showDialog(SysMessageDialog.TYPE_UPGRADE, sysVersionInfo);
                         }else {
                             LogUtils.log("已经是最新版本");
                         }
