@@ -29,13 +29,13 @@ public abstract class ActivityInviteCodeBinding extends ViewDataBinding {
   public final LayoutAppTitleBarBinding titleBar;
 
   @NonNull
-  public final LinearLayout inviteCodeContainer;
+  public final LinearLayout friendTierFirstContainer;
 
   @NonNull
-  public final LinearLayout friendTierContainer;
+  public final LinearLayout friendTierSecondContainer;
 
   @NonNull
-  public final TextView shareText;
+  public final TextView copyText;
 
   @NonNull
   public final TextView friendTierFirstText;
@@ -57,8 +57,8 @@ public abstract class ActivityInviteCodeBinding extends ViewDataBinding {
    * for the title bar.
    */
   public ActivityInviteCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button inviteButton, LayoutAppTitleBarBinding titleBar, LinearLayout inviteCodeContainer,
-      LinearLayout friendTierContainer, TextView shareText, TextView friendTierFirstText,
+      Button inviteButton, LayoutAppTitleBarBinding titleBar, LinearLayout friendTierFirstContainer,
+      LinearLayout friendTierSecondContainer, TextView copyText, TextView friendTierFirstText,
       TextView friendTierSecondText, TextView inviteCodeText, WebView ruleWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inviteButton = inviteButton;
@@ -66,9 +66,9 @@ public abstract class ActivityInviteCodeBinding extends ViewDataBinding {
     // Registers the included title bar as a child, so its rebind requests are routed through this
     // binding.
     setContainedBinding(this.titleBar);
-    this.inviteCodeContainer = inviteCodeContainer;
-    this.friendTierContainer = friendTierContainer;
-    this.shareText = shareText;
+    this.friendTierFirstContainer = friendTierFirstContainer;
+    this.friendTierSecondContainer = friendTierSecondContainer;
+    this.copyText = copyText;
     this.friendTierFirstText = friendTierFirstText;
     this.friendTierSecondText = friendTierSecondText;
     this.inviteCodeText = inviteCodeText;

@@ -72,11 +72,11 @@ public class ActivityInviteCodeBindingImpl extends ActivityInviteCodeBinding {
     // mapBindings found these views through their tags. Clearing the tags leaves them as plain
     // views.
     this.inviteButton.setTag(null);
-    this.inviteCodeContainer.setTag(null);
-    this.friendTierContainer.setTag(null);
+    this.friendTierFirstContainer.setTag(null);
+    this.friendTierSecondContainer.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.shareText.setTag(null);
+    this.copyText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -184,9 +184,9 @@ public class ActivityInviteCodeBindingImpl extends ActivityInviteCodeBinding {
     // their listener.
     if ((dirtyFlags & 0x6L) != 0) {
       this.inviteButton.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
-      this.inviteCodeContainer.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
-      this.friendTierContainer.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
-      this.shareText.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
+      this.friendTierFirstContainer.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
+      this.friendTierSecondContainer.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
+      this.copyText.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
     }
     // The title bar's pending bindings run after this binding's own.
     executeBindingsOn(titleBar);
