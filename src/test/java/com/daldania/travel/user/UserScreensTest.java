@@ -339,7 +339,7 @@ public class UserScreensTest {
         tap(s.findViewById(R.id.ll_phone));
         PhoneEditActivity e = start(next());
         e.binding.phoneEditText.setText(PHONE);
-        tap(e.binding.phoneHintText);
+        tap(e.binding.sendCodeText);
         until(() -> st.smsCodes.containsKey(PHONE));
         e.binding.phoneCodeEditText.setText("1");
         tap(e.binding.submitButton);

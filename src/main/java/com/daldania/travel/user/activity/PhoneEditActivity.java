@@ -103,9 +103,9 @@ public class PhoneEditActivity extends VMActivity<ActivityPhoneEditBinding, Phon
             @Override
             public void onChanged(BaseResponse response) {
                 // The countdown starts only after the server accepts the send. Each success
-                // creates a new timer on phoneHintText.
+                // creates a new timer on sendCodeText.
                 if (ResponseChecker.isSuccess(response)) {
-                    SmsCodeCountDownTimer countDownTimer = new SmsCodeCountDownTimer(binding.phoneHintText, COUNTDOWN_MILLIS, COUNTDOWN_INTERVAL);
+                    SmsCodeCountDownTimer countDownTimer = new SmsCodeCountDownTimer(binding.sendCodeText, COUNTDOWN_MILLIS, COUNTDOWN_INTERVAL);
                     countDownTimer.start();
                 } else {
                     LogUtils.log(response.getMessage());

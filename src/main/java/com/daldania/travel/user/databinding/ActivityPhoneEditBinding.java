@@ -33,7 +33,7 @@ public abstract class ActivityPhoneEditBinding extends ViewDataBinding {
   public final LayoutAppTitleBarBinding titleBar;
 
   @NonNull
-  public final TextView phoneHintText;
+  public final TextView sendCodeText;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -43,7 +43,7 @@ public abstract class ActivityPhoneEditBinding extends ViewDataBinding {
    */
   public ActivityPhoneEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, EditText phoneEditText, EditText phoneCodeEditText,
-      LayoutAppTitleBarBinding titleBar, TextView phoneHintText) {
+      LayoutAppTitleBarBinding titleBar, TextView sendCodeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.phoneEditText = phoneEditText;
@@ -51,7 +51,7 @@ public abstract class ActivityPhoneEditBinding extends ViewDataBinding {
     this.titleBar = titleBar;
     // Registers the title bar as a child, so its rebind requests are routed through this binding.
     setContainedBinding(this.titleBar);
-    this.phoneHintText = phoneHintText;
+    this.sendCodeText = sendCodeText;
   }
 
   /**

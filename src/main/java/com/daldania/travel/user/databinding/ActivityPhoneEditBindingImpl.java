@@ -65,7 +65,7 @@ public class ActivityPhoneEditBindingImpl extends ActivityPhoneEditBinding {
     this.submitButton.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.phoneHintText.setTag(null);
+    this.sendCodeText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -166,7 +166,7 @@ public class ActivityPhoneEditBindingImpl extends ActivityPhoneEditBinding {
     // Also runs when clickListener is null, which leaves both views without a listener.
     if ((dirtyFlags & 0x6L) != 0) {
       this.submitButton.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
-      this.phoneHintText.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
+      this.sendCodeText.setOnClickListener(clickListenerSetListenerAndroidViewViewOnClickListener);
     }
     // The title bar's own pending bindings run after the listener update.
     executeBindingsOn(titleBar);
