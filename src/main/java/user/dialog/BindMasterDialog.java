@@ -58,7 +58,7 @@ public class BindMasterDialog extends BaseDialog<DialogBindMasterBinding> {
             return;
         }
        if( v.getId() == R.id.tv_sure){
-            String code = binding.bindCodeEdit.getText().toString();
+            String code = binding.masterIdEdit.getText().toString();
             if(TextUtils.isEmpty(code)){
                 LogUtils.log("请输入师傅ID");
                 return;
@@ -99,7 +99,7 @@ public class BindMasterDialog extends BaseDialog<DialogBindMasterBinding> {
                     LogUtils.log("师傅绑定成功" );
                     dismiss();
                 }else {
-                    binding.confirmText.setText(responseInfo.getMessage());
+                    binding.hintText.setText(responseInfo.getMessage());
                 }
             }
         });

@@ -13,33 +13,33 @@ import com.daldania.travel.common.databinding.LayoutDialogTitleBinding;
 
 /**
  * Binding for dialog_bind_master: the master id input, the included dialog title, the error hint
- * (confirmText) and the confirm button (tipsView).
+ * (hintText) and the confirm button (confirmText).
  */
 public abstract class DialogBindMasterBinding extends ViewDataBinding {
   @NonNull
-  public final EditText bindCodeEdit;
+  public final EditText masterIdEdit;
 
   @NonNull
   public final LayoutDialogTitleBinding titleBar;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView hintText;
 
   @NonNull
-  public final TextView tipsView;
+  public final TextView confirmText;
 
   @Bindable
   public View.OnClickListener mClickListener;
 
   public DialogBindMasterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText bindCodeEdit, LayoutDialogTitleBinding titleBar, TextView confirmText,
-      TextView tipsView) {
+      EditText masterIdEdit, LayoutDialogTitleBinding titleBar, TextView hintText,
+      TextView confirmText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bindCodeEdit = bindCodeEdit;
+    this.masterIdEdit = masterIdEdit;
     this.titleBar = titleBar;
     setContainedBinding(this.titleBar);
+    this.hintText = hintText;
     this.confirmText = confirmText;
-    this.tipsView = tipsView;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

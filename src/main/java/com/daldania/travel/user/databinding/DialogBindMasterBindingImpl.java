@@ -22,8 +22,8 @@ public class DialogBindMasterBindingImpl extends DialogBindMasterBinding  {
             new String[] {"layout_dialog_title"},
             new int[] {2},
             new int[] {com.daldania.travel.common.R.layout.layout_dialog_title});
-        // Views looked up by id go to slots 3 and 4. Slot 1 (tipsView) is found by its layout tag
-        // instead.
+        // Views looked up by id go to slots 3 and 4. Slot 1 (confirmText) is found by its layout
+        // tag instead.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.daldania.travel.user.R.id.edt_master_id, 3);
         sViewsWithIds.put(com.daldania.travel.user.R.id.tv_hint, 4);
@@ -50,7 +50,7 @@ public class DialogBindMasterBindingImpl extends DialogBindMasterBinding  {
         // Clearing the tags set during view lookup, so the views' tags are free for other use
         // afterwards.
         this.rootLayout.setTag(null);
-        this.tipsView.setTag(null);
+        this.confirmText.setTag(null);
         setRootTag(root);
         // This resets mDirtyFlags to 0x4, replacing its all-ones initial value, so the first
         // executeBindings still applies everything.
@@ -154,9 +154,9 @@ public class DialogBindMasterBindingImpl extends DialogBindMasterBinding  {
             }
             clickListenerOnClickAndroidViewViewOnClickListener = listenerImpl.setValue(clickListener);
         }
-        // With a null listener, this clears any earlier listener on tipsView.
+        // With a null listener, this clears any earlier listener on confirmText.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.tipsView.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.confirmText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
         }
         // The title is rebound after this binding's own views.
         executeBindingsOn(titleBar);
