@@ -16,7 +16,7 @@ import com.daldania.travel.user.R;
 
 /**
  * Base binding for the dialog_channel_service layout. It exposes the included title binding, the
- * service number text, the action view and a bindable click listener.
+ * service number text, the copy button and a bindable click listener.
  */
 public abstract class DialogChannelServiceBinding extends ViewDataBinding {
   @NonNull
@@ -26,21 +26,20 @@ public abstract class DialogChannelServiceBinding extends ViewDataBinding {
   public final TextView serviceNumberText;
 
   @NonNull
-  public final TextView actionView;
+  public final TextView copyText;
 
   @Bindable
   public View.OnClickListener mClickListener;
 
   public DialogChannelServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutDialogTitleBinding titleBinding, TextView serviceNumberText, TextView copyAction) {
+      LayoutDialogTitleBinding titleBinding, TextView serviceNumberText, TextView copyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBinding = titleBinding;
     // Registers the title as a contained binding, so it is bound and rebound along with this one.
     setContainedBinding(this.titleBinding);
     this.serviceNumberText = serviceNumberText;
-    // The copyAction argument is stored as actionView. Callers must pass the views in the declared
-    // order.
-    this.actionView = copyAction;
+    // Callers must pass the views in the declared order.
+    this.copyText = copyText;
   }
 
   /**

@@ -24,7 +24,7 @@ public class DialogChannelServiceBindingImpl extends DialogChannelServiceBinding
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // Four slots: root 0, actionView 1 (found by tag), included title 2, and service number 3
+    // Four slots: root 0, copyText 1 (found by tag), included title 2, and service number 3
     // (found by id).
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0, 
@@ -56,7 +56,7 @@ public class DialogChannelServiceBindingImpl extends DialogChannelServiceBinding
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.actionView.setTag(null);
+    this.copyText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -154,8 +154,8 @@ public class DialogChannelServiceBindingImpl extends DialogChannelServiceBinding
       clickListenerOnClickAndroidViewViewOnClickListener = wrapper.wrap(clickListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      // A null listener clears the click handler on actionView.
-      this.actionView.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+      // A null listener clears the click handler on copyText.
+      this.copyText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
     }
     executeBindingsOn(titleBinding);
   }
