@@ -209,7 +209,7 @@ public class UserScreensTest {
         assertEquals("ID:10001", f.binding.userIdText.getText().toString());
         assertEquals("100001", f.binding.inviteCodeText.getText().toString());
         assertEquals("¥2.50", f.binding.moneyText.getText().toString());
-        assertEquals("去实名", f.binding.actionText.getText().toString());
+        assertEquals("去实名", f.binding.realNameText.getText().toString());
         assertEquals(50, f.binding.rateProgress.getProgress());
         assertEquals("50.00%", f.binding.rateText.getText().toString());
 
@@ -230,7 +230,7 @@ public class UserScreensTest {
         paid.setData("2.70");
         EventBus.getDefault().post(paid);
         assertEquals("¥2.70", f.binding.moneyText.getText().toString());
-        assertEquals("已实名", f.binding.actionText.getText().toString());
+        assertEquals("已实名", f.binding.realNameText.getText().toString());
     }
 
     @Test
@@ -238,7 +238,7 @@ public class UserScreensTest {
         server.on("GET", "user/index", r -> { throw new ApiError(500, "busy"); });
         MineFragment f = mineTab();
         EventBus.getDefault().post(new EventMessage<String>(1050));
-        assertEquals("已实名", f.binding.actionText.getText().toString());
+        assertEquals("已实名", f.binding.realNameText.getText().toString());
     }
 
     @Test

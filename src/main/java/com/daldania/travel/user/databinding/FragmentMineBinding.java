@@ -27,22 +27,22 @@ import com.daldania.travel.user.model.UserInfo;
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout progressContainer;
 
   @NonNull
   public final ImageView headImage;
 
   @NonNull
-  public final LinearLayout itemLayout;
+  public final LinearLayout helpLayout;
 
   @NonNull
-  public final LinearLayout ordersLayout;
+  public final LinearLayout channelLayout;
 
   @NonNull
-  public final LinearLayout walletLayout;
+  public final LinearLayout inviteCodeLayout;
 
   @NonNull
-  public final LinearLayout favoritesLayout;
+  public final LinearLayout moneyLayout;
 
   @NonNull
   public final LinearLayout settingsLayout;
@@ -75,7 +75,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final TextView rateTitleText;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView realNameText;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -87,35 +87,32 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public UserInfo mUserInfo;
 
   /**
-   * Several parameter names differ from the fields they fill. incomeLayout becomes itemLayout,
-   * orderLayout becomes ordersLayout, likeLayout becomes favoritesLayout, settingLayout becomes
-   * settingsLayout, progress becomes rateProgress, iDText becomes userIdText and submitText
-   * becomes actionText. Callers must keep this positional order.
+   * Callers must keep this positional order.
    */
   public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameContainer, ImageView headImage, LinearLayout incomeLayout,
-      LinearLayout orderLayout, LinearLayout walletLayout, LinearLayout likeLayout,
-      LinearLayout settingLayout, ProgressBar progress, RelativeLayout progressLayout,
-      SmartRefreshLayout refreshLayout, TextView iDText, TextView inviteCodeText, TextView moneyText,
-      TextView nickNameText, TextView rateText, TextView rateTitleText, TextView submitText) {
+      FrameLayout progressContainer, ImageView headImage, LinearLayout helpLayout,
+      LinearLayout channelLayout, LinearLayout inviteCodeLayout, LinearLayout moneyLayout,
+      LinearLayout settingsLayout, ProgressBar rateProgress, RelativeLayout progressLayout,
+      SmartRefreshLayout refreshLayout, TextView userIdText, TextView inviteCodeText, TextView moneyText,
+      TextView nickNameText, TextView rateText, TextView rateTitleText, TextView realNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameContainer = frameContainer;
+    this.progressContainer = progressContainer;
     this.headImage = headImage;
-    this.itemLayout = incomeLayout;
-    this.ordersLayout = orderLayout;
-    this.walletLayout = walletLayout;
-    this.favoritesLayout = likeLayout;
-    this.settingsLayout = settingLayout;
-    this.rateProgress = progress;
+    this.helpLayout = helpLayout;
+    this.channelLayout = channelLayout;
+    this.inviteCodeLayout = inviteCodeLayout;
+    this.moneyLayout = moneyLayout;
+    this.settingsLayout = settingsLayout;
+    this.rateProgress = rateProgress;
     this.progressLayout = progressLayout;
     this.refreshLayout = refreshLayout;
-    this.userIdText = iDText;
+    this.userIdText = userIdText;
     this.inviteCodeText = inviteCodeText;
     this.moneyText = moneyText;
     this.nickNameText = nickNameText;
     this.rateText = rateText;
     this.rateTitleText = rateTitleText;
-    this.actionText = submitText;
+    this.realNameText = realNameText;
   }
 
   /**

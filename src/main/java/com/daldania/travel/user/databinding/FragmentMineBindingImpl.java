@@ -76,11 +76,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         , (TextView) bindings[15]
         , (TextView) bindings[3]
         );
-    this.frameContainer.setTag(null);
-    this.itemLayout.setTag(null);
-    this.ordersLayout.setTag(null);
-    this.walletLayout.setTag(null);
-    this.favoritesLayout.setTag(null);
+    this.progressContainer.setTag(null);
+    this.helpLayout.setTag(null);
+    this.channelLayout.setTag(null);
+    this.inviteCodeLayout.setTag(null);
+    this.moneyLayout.setTag(null);
     this.settingsLayout.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -88,7 +88,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     this.inviteCodeText.setTag(null);
     this.moneyText.setTag(null);
     this.nickNameText.setTag(null);
-    this.actionText.setTag(null);
+    this.realNameText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -221,13 +221,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
     // All seven clickable views share one listener, or have it cleared together when it is null.
     if ((dirtyFlags & 0xcL) != 0) {
-      this.frameContainer.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-      this.itemLayout.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-      this.ordersLayout.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-      this.walletLayout.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-      this.favoritesLayout.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+      this.progressContainer.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+      this.helpLayout.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+      this.channelLayout.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+      this.inviteCodeLayout.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+      this.moneyLayout.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
       this.settingsLayout.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-      this.actionText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+      this.realNameText.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
     }
     // Texts are applied only after all values are computed, under the same masks that computed
     // them.

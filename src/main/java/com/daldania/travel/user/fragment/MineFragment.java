@@ -114,7 +114,7 @@ public class MineFragment extends VMFragment<FragmentMineBinding, MineViewModel>
             if (userInfo != null) {
                 userInfo.setReal_certified(1);
             }
-            ((FragmentMineBinding)binding).actionText.setText(getString(R.string.real_complete));
+            ((FragmentMineBinding)binding).realNameText.setText(getString(R.string.real_complete));
         }
     }
 
@@ -151,7 +151,7 @@ public class MineFragment extends VMFragment<FragmentMineBinding, MineViewModel>
             Glide.with(getActivity()).load(userInfo.getAvatar()).apply(RequestOptions.circleCropTransform()).into(binding.headImage);
         }
         //真名认证状态
-        binding.actionText.setText(userInfo.getReal_certified() == 1 ? getString(R.string.real_complete) : getString(R.string.real_no));
+        binding.realNameText.setText(userInfo.getReal_certified() == 1 ? getString(R.string.real_complete) : getString(R.string.real_no));
         // The cast truncates, so a score of 87.6 sets progress to 87. The label formats the
         // unrounded score and appends a percent sign.
         binding.rateProgress.setProgress((int) userInfo.getTravel_score());
