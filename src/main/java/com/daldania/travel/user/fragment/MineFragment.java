@@ -114,7 +114,7 @@ public class MineFragment extends VMFragment<FragmentMineBinding, MineViewModel>
             if (userInfo != null) {
                 userInfo.setReal_certified(1);
             }
-            ((FragmentMineBinding)binding).realNameText.setText(getString(R.string.real_complete));
+            binding.realNameText.setText(getString(R.string.real_complete));
         }
     }
 
