@@ -304,11 +304,11 @@ public class UserScreensTest {
         signIn();
         server.on("GET", "user/index", r -> { throw new ApiError(500, "busy"); });
         SettingActivity a = open("/user/setting");
-        until(() -> a.sideMenu.pageLayout.retryView.getVisibility() == View.VISIBLE);
+        until(() -> a.statusHelper.pageLayout.retryView.getVisibility() == View.VISIBLE);
         server.reset();
         st = server.state;
         signIn();
-        tap(a.sideMenu.pageLayout.retryView);
+        tap(a.statusHelper.pageLayout.retryView);
         until(() -> a.userInfo != null);
         assertEquals(st.nickName, a.binding.nickNameText.getText().toString());
         assertEquals("ID:10001", a.binding.userIdText.getText().toString());

@@ -44,7 +44,7 @@ public class SettingActivity extends VMActivity<ActivitySettingBinding, SettingV
 
     public UserInfo userInfo;
     public SysMessageDialog updateDialog; // 更新弹窗
-    public PageStatusController sideMenu; // 页面状态
+    public PageStatusController statusHelper; // 页面状态
  
 
     @Override
@@ -55,9 +55,9 @@ public class SettingActivity extends VMActivity<ActivitySettingBinding, SettingV
         binding.titleBar.setClickListener(clickListener);
         binding.setClickListener(clickListener);
         binding.soundSwitch.setOnCheckedChangeListener(soundCheckedListener);
-        // Must be created here because onResume calls sideMenu.showEmpty() straight away. Its
+        // Must be created here because onResume calls statusHelper.showEmpty() straight away. Its
         // reload callback runs loadUserInfo again.
-        sideMenu = new PageStatusController(this, binding.rootRelativeLayout, reloadListener);
+        statusHelper = new PageStatusController(this, binding.contentLayout, reloadListener);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SettingActivity extends VMActivity<ActivitySettingBinding, SettingV
         super.onResume();
         // User info is fetched again on every resume. Returning from the phone-binding pages
         // therefore shows the current phone.
-        sideMenu.showEmpty();
+        statusHelper.showEmpty();
         loadUserInfo();
     }
  
@@ -116,10 +116,10 @@ public class SettingActivity extends VMActivity<ActivitySettingBinding, SettingV
     //音乐、音效开关
     public CompoundButton.OnCheckedChangeListener soundCheckedListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // This uses the same key that bindSettingViews reads. There the default is true, so
             // sound stays on until the user first turns it off.
-            PreferenceUtils.put("key_on_ff_sound_effects", b);
+            PreferenceUtils.put("key_on_ff_sound_effects", isChecked);
         }
     };
 
@@ -180,12 +180,12 @@ public class SettingActivity extends VMActivity<ActivitySettingBinding, SettingV
                 // On success the content is shown and userInfo is replaced. On failure the error
                 // state is shown, and its reload runs this method again.
                 if (ResponseChecker.hasData(pageResult)) {
-                    sideMenu.showContent();
+                    statusHelper.showContent();
                     userInfo = pageResult.getData().getUser_info();
                     binding.setUserInfo(userInfo);
                     bindSettingViews();
                 } else {
-                    sideMenu.showError();
+                    statusHelper.showError();
                 }
             }
         });

@@ -18,7 +18,7 @@ import com.daldania.travel.user.model.UserInfo;
 
 /**
  * Binding for activity_setting: the profile texts follow userInfo, the four rows share one click
- * listener, and rootRelativeLayout hosts the page states.
+ * listener, and contentLayout hosts the page states.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final LayoutAppTitleBarBinding titleBar;
 
   @NonNull
-  public final RelativeLayout rootRelativeLayout;
+  public final RelativeLayout contentLayout;
 
   @NonNull
   public final ImageView avatarImage;
@@ -66,7 +66,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nickNameText, TextView userIdText, LinearLayout phoneLayout, TextView phoneText,
       LinearLayout updateLayout, LinearLayout aboutLayout, Button logoutButton,
-      LayoutAppTitleBarBinding titleBar, RelativeLayout rootRelativeLayout, ImageView avatarImage,
+      LayoutAppTitleBarBinding titleBar, RelativeLayout contentLayout, ImageView avatarImage,
       TextView versionText, Switch soundSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nickNameText = nickNameText;
@@ -78,7 +78,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.logoutButton = logoutButton;
     this.titleBar = titleBar;
     setContainedBinding(this.titleBar);
-    this.rootRelativeLayout = rootRelativeLayout;
+    this.contentLayout = contentLayout;
     this.avatarImage = avatarImage;
     this.versionText = versionText;
     this.soundSwitch = soundSwitch;
