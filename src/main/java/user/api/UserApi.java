@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Each call returns LiveData holding a BaseResponse. Callers observe it with a lifecycle owner and
  * check success themselves, as BindMasterDialog does through ResponseChecker. bindMaster takes a
- * numeric master ID and bindInvite takes a code plus an invite type.
+ * numeric master ID and bindPhone takes a phone number plus its SMS code.
  */
 public interface UserApi {
 
@@ -58,12 +58,12 @@ public interface UserApi {
     LiveData<BaseResponse<InviteInfo>> fetchInviteInfo();
 
     /**
-     * 绑定邀请码
-     * @param code 邀请码
-     * @param type 邀请类型
+     * 绑定手机号
+     * @param phone 手机号
+     * @param smsCode 验证码
      * @return {@link LiveData<BaseResponse>}
      */
-    LiveData<BaseResponse> bindInvite(String code, int type);
+    LiveData<BaseResponse> bindPhone(String phone, int smsCode);
 
 
 }

@@ -19,7 +19,7 @@ public class UserRepositoryImpl implements UserApi {
     }
 
     @Override
-    public LiveData<BaseResponse> bindInvite(String phone, int smsCode) {
+    public LiveData<BaseResponse> bindPhone(String phone, int smsCode) {
         return UserViewModel.getInstance().bindPhone(phone,smsCode);
     }
 

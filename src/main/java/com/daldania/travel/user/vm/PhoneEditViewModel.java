@@ -33,6 +33,6 @@ public class PhoneEditViewModel extends AndroidViewModel {
      * arrives as 123.
      */
     public LiveData<BaseResponse> updatePhone(String phone, int code) {
-        return repository.bindInvite(phone, code);
+        return repository.bindPhone(phone, code);
     }
 }
