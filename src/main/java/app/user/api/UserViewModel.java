@@ -88,9 +88,9 @@ public class UserViewModel extends BaseVmRequst {
         return doRequest(userService.getInviteInfo());
     }
 
-    public MutableLiveData<BaseResponse> bindMaster(int master){
+    public MutableLiveData<BaseResponse> bindMaster(int masterId){
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("uid",master);
+        jsonObject.put("uid",masterId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),jsonObject.toString());
         return doRequest(userService.bindMaster(body));
     }
