@@ -32,8 +32,7 @@ public class UserViewModel extends BaseVmRequst {
 
     private String encryptField(String text){
         Logger.logError("微信登录",new Object[]{"text"+text});
-        String encrypt = AesCipher.encryptUtf8Base64(text.trim().replaceAll("\n",""), "YOUR_AES_KEY_16B", "YOUR_AES_KEY_16B").trim().replaceAll("\n","");
-        return encrypt;
+        return AesCipher.encryptUtf8Base64(text.trim().replaceAll("\n",""), "YOUR_AES_KEY_16B", "YOUR_AES_KEY_16B").trim().replaceAll("\n","");
     }
 
     public MutableLiveData<BaseResponse<LoginInfo>> loginWithWechat(Map<String,String> data){
