@@ -67,8 +67,7 @@ public class WithdrawalHistoricalAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        HistoryViewHolder viewHolder = new HistoryViewHolder(inflater.inflate(R.layout.item_with_drawal_history, parent, false));
-        return viewHolder;
+        return new HistoryViewHolder(inflater.inflate(R.layout.item_with_drawal_history, parent, false));
     }
 
     public static class HistoryViewHolder extends RecyclerView.ViewHolder {
