@@ -96,7 +96,7 @@ public class GroupFragmentTest {
         assertEquals("40.00%", b.tvTargetProgress.getText().toString());
         assertEquals(40, b.pbTarget.getProgress());
         assertEquals(2, f.profitTopAdapter.getItemCount());
-        assertEquals("队长", b.tvInviteUserHeadProfit.getText().toString());
+        assertEquals("队长", b.tvMasterNickName.getText().toString());
         assertEquals(View.VISIBLE, b.llMaster.getVisibility());
         assertEquals(View.GONE, b.llUserDynamic.getVisibility());
 

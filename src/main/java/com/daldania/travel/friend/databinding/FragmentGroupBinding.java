@@ -16,21 +16,20 @@ import com.daldania.travel.friend.model.GroupMasterInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R.layout.fragment_group. Slot 5 (ll_friend) is held as both ivUserHeadImage, the name
- * the Impl uses, and llFriend, the name GroupFragment uses.
+ * Binding for R.layout.fragment_group.
  */
 public abstract class FragmentGroupBinding extends ViewDataBinding {
-  public final ImageView ivInfo, ivShare, ivMasterAvatar;
-  public final LinearLayout ivUserHeadImage, llFriend, viewFriendMore, llProfitUser, llNoFriend, llMaster, llInvite,
-      llUserDynamic, llMainTab, llTodayButton, llTotalButton, llTeamRule, llTargetInfo;
+  public final ImageView ivExplainProfit, ivExplainTarget, ivMasterAvatar;
+  public final LinearLayout llFriend, llFriendHeadImage, llProfitUser, llNoFriend, llMaster, llMoreFriendTodayProfit,
+      llUserDynamic, llProfitDetail, llProfitRule, llRule, llTodayProfit, llTotalProfit;
   public final ProgressBar pbTarget;
   public final RecyclerView rvHeadImage, rvProfitUser, rvUserDynamic;
   public final SmartRefreshLayout refreshLayout;
-  public final TextView tvFriendCount, tvInfoLayout, tvInviteFriendCount, tvInviteUserHeadName, tvInviteUserHeadProfit,
-      tvInviteUserHeadTotalProfit, tvProfitRate, tvProgressExplain1, tvTargetProgress, tvProgressExplain2,
-      tvProgressTotalProfit, tvProgressTotalProfitExplain, tvProgressTotalProfitTarget, tvProgressTotalProfitTargetText,
-      tvProgressTotalProfitText, tvTitle0, tvTitle1, tvTodayTotalProfit, tvTodayTotalProfitText, tvTotalProfit,
-      tvTotalProfitText;
+  public final TextView tvFriendCount, tvInviteFriend, tvMoneyIntro, tvMasterFriendCount, tvMasterNickName,
+      tvMasterProfit, tvMasterTotalProfit, tvProfitRate, tvTargetProgress, tvProgressExplain1,
+      tvProgressExplain2, tvTargetProfit, tvTargetText, tvFirstProfit,
+      tvTodayProfit, tvSecondProfit, tvTopHint1, tvTopHint2, tvTotalFirstProfit, tvProfit,
+      tvTotalSecondProfit;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -40,61 +39,60 @@ public abstract class FragmentGroupBinding extends ViewDataBinding {
   public GroupMasterInfo mGroupMasterInfo;
 
   public FragmentGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivInfo, ImageView ivShare, ImageView ivMasterAvatar,
-      LinearLayout ivUserHeadImage, LinearLayout viewFriendMore, LinearLayout llProfitUser, LinearLayout llNoFriend,
-      LinearLayout llMaster, LinearLayout llInvite, LinearLayout llUserDynamic, LinearLayout llMainTab,
-      LinearLayout llTodayButton, LinearLayout llTotalButton, LinearLayout llTeamRule, LinearLayout llTargetInfo,
+      ImageView ivExplainProfit, ImageView ivExplainTarget, ImageView ivMasterAvatar,
+      LinearLayout llFriend, LinearLayout llFriendHeadImage, LinearLayout llProfitUser, LinearLayout llNoFriend,
+      LinearLayout llMaster, LinearLayout llMoreFriendTodayProfit, LinearLayout llUserDynamic, LinearLayout llProfitDetail,
+      LinearLayout llProfitRule, LinearLayout llRule, LinearLayout llTodayProfit, LinearLayout llTotalProfit,
       ProgressBar pbTarget, RecyclerView rvHeadImage, RecyclerView rvProfitUser, RecyclerView rvUserDynamic,
-      SmartRefreshLayout refreshLayout, TextView tvFriendCount, TextView tvInfoLayout, TextView tvInviteFriendCount,
-      TextView tvInviteUserHeadName, TextView tvInviteUserHeadProfit, TextView tvInviteUserHeadTotalProfit,
-      TextView tvProfitRate, TextView tvProgressExplain1, TextView tvTargetProgress, TextView tvProgressExplain2,
-      TextView tvProgressTotalProfit, TextView tvProgressTotalProfitExplain, TextView tvProgressTotalProfitTarget,
-      TextView tvProgressTotalProfitTargetText, TextView tvProgressTotalProfitText, TextView tvTitle0,
-      TextView tvTitle1, TextView tvTodayTotalProfit, TextView tvTodayTotalProfitText, TextView tvTotalProfit,
-      TextView tvTotalProfitText) {
+      SmartRefreshLayout refreshLayout, TextView tvFriendCount, TextView tvInviteFriend, TextView tvMoneyIntro,
+      TextView tvMasterFriendCount, TextView tvMasterNickName, TextView tvMasterProfit,
+      TextView tvMasterTotalProfit, TextView tvProfitRate, TextView tvTargetProgress, TextView tvProgressExplain1,
+      TextView tvProgressExplain2, TextView tvTargetProfit, TextView tvTargetText,
+      TextView tvFirstProfit, TextView tvTodayProfit, TextView tvSecondProfit,
+      TextView tvTopHint1, TextView tvTopHint2, TextView tvTotalFirstProfit, TextView tvProfit,
+      TextView tvTotalSecondProfit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivInfo = ivInfo;
-    this.ivShare = ivShare;
+    this.ivExplainProfit = ivExplainProfit;
+    this.ivExplainTarget = ivExplainTarget;
     this.ivMasterAvatar = ivMasterAvatar;
-    this.ivUserHeadImage = ivUserHeadImage;
-    this.llFriend = ivUserHeadImage;
-    this.viewFriendMore = viewFriendMore;
+    this.llFriend = llFriend;
+    this.llFriendHeadImage = llFriendHeadImage;
     this.llProfitUser = llProfitUser;
     this.llNoFriend = llNoFriend;
     this.llMaster = llMaster;
-    this.llInvite = llInvite;
+    this.llMoreFriendTodayProfit = llMoreFriendTodayProfit;
     this.llUserDynamic = llUserDynamic;
-    this.llMainTab = llMainTab;
-    this.llTodayButton = llTodayButton;
-    this.llTotalButton = llTotalButton;
-    this.llTeamRule = llTeamRule;
-    this.llTargetInfo = llTargetInfo;
+    this.llProfitDetail = llProfitDetail;
+    this.llProfitRule = llProfitRule;
+    this.llRule = llRule;
+    this.llTodayProfit = llTodayProfit;
+    this.llTotalProfit = llTotalProfit;
     this.pbTarget = pbTarget;
     this.rvHeadImage = rvHeadImage;
     this.rvProfitUser = rvProfitUser;
     this.rvUserDynamic = rvUserDynamic;
     this.refreshLayout = refreshLayout;
     this.tvFriendCount = tvFriendCount;
-    this.tvInfoLayout = tvInfoLayout;
-    this.tvInviteFriendCount = tvInviteFriendCount;
-    this.tvInviteUserHeadName = tvInviteUserHeadName;
-    this.tvInviteUserHeadProfit = tvInviteUserHeadProfit;
-    this.tvInviteUserHeadTotalProfit = tvInviteUserHeadTotalProfit;
+    this.tvInviteFriend = tvInviteFriend;
+    this.tvMoneyIntro = tvMoneyIntro;
+    this.tvMasterFriendCount = tvMasterFriendCount;
+    this.tvMasterNickName = tvMasterNickName;
+    this.tvMasterProfit = tvMasterProfit;
+    this.tvMasterTotalProfit = tvMasterTotalProfit;
     this.tvProfitRate = tvProfitRate;
-    this.tvProgressExplain1 = tvProgressExplain1;
     this.tvTargetProgress = tvTargetProgress;
+    this.tvProgressExplain1 = tvProgressExplain1;
     this.tvProgressExplain2 = tvProgressExplain2;
-    this.tvProgressTotalProfit = tvProgressTotalProfit;
-    this.tvProgressTotalProfitExplain = tvProgressTotalProfitExplain;
-    this.tvProgressTotalProfitTarget = tvProgressTotalProfitTarget;
-    this.tvProgressTotalProfitTargetText = tvProgressTotalProfitTargetText;
-    this.tvProgressTotalProfitText = tvProgressTotalProfitText;
-    this.tvTitle0 = tvTitle0;
-    this.tvTitle1 = tvTitle1;
-    this.tvTodayTotalProfit = tvTodayTotalProfit;
-    this.tvTodayTotalProfitText = tvTodayTotalProfitText;
-    this.tvTotalProfit = tvTotalProfit;
-    this.tvTotalProfitText = tvTotalProfitText;
+    this.tvTargetProfit = tvTargetProfit;
+    this.tvTargetText = tvTargetText;
+    this.tvFirstProfit = tvFirstProfit;
+    this.tvTodayProfit = tvTodayProfit;
+    this.tvSecondProfit = tvSecondProfit;
+    this.tvTopHint1 = tvTopHint1;
+    this.tvTopHint2 = tvTopHint2;
+    this.tvTotalFirstProfit = tvTotalFirstProfit;
+    this.tvProfit = tvProfit;
+    this.tvTotalSecondProfit = tvTotalSecondProfit;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

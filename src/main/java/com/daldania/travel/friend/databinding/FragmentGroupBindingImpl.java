@@ -102,35 +102,35 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[17]
             );
-        this.ivInfo.setTag(null);
-        this.ivShare.setTag(null);
-        this.ivUserHeadImage.setTag(null);
-        this.llInvite.setTag(null);
-        this.llMainTab.setTag(null);
-        this.llTodayButton.setTag(null);
-        this.llTotalButton.setTag(null);
+        this.ivExplainProfit.setTag(null);
+        this.ivExplainTarget.setTag(null);
+        this.llFriend.setTag(null);
+        this.llMoreFriendTodayProfit.setTag(null);
+        this.llProfitDetail.setTag(null);
+        this.llProfitRule.setTag(null);
+        this.llRule.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvFriendCount.setTag(null);
-        this.tvInfoLayout.setTag(null);
-        this.tvInviteFriendCount.setTag(null);
-        this.tvInviteUserHeadName.setTag(null);
-        this.tvInviteUserHeadProfit.setTag(null);
-        this.tvInviteUserHeadTotalProfit.setTag(null);
+        this.tvInviteFriend.setTag(null);
+        this.tvMoneyIntro.setTag(null);
+        this.tvMasterFriendCount.setTag(null);
+        this.tvMasterNickName.setTag(null);
+        this.tvMasterProfit.setTag(null);
+        this.tvMasterTotalProfit.setTag(null);
         this.tvProfitRate.setTag(null);
         this.tvProgressExplain1.setTag(null);
         this.tvProgressExplain2.setTag(null);
-        this.tvProgressTotalProfit.setTag(null);
-        this.tvProgressTotalProfitExplain.setTag(null);
-        this.tvProgressTotalProfitTarget.setTag(null);
-        this.tvProgressTotalProfitTargetText.setTag(null);
-        this.tvProgressTotalProfitText.setTag(null);
-        this.tvTitle0.setTag(null);
-        this.tvTitle1.setTag(null);
-        this.tvTodayTotalProfit.setTag(null);
-        this.tvTodayTotalProfitText.setTag(null);
-        this.tvTotalProfit.setTag(null);
-        this.tvTotalProfitText.setTag(null);
+        this.tvTargetProfit.setTag(null);
+        this.tvTargetText.setTag(null);
+        this.tvFirstProfit.setTag(null);
+        this.tvTodayProfit.setTag(null);
+        this.tvSecondProfit.setTag(null);
+        this.tvTopHint1.setTag(null);
+        this.tvTopHint2.setTag(null);
+        this.tvTotalFirstProfit.setTag(null);
+        this.tvProfit.setTag(null);
+        this.tvTotalSecondProfit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -255,10 +255,10 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
                 masterNickName = null;
             }
             // Each amount is passed as the single Double argument of the format string.
-            masterProfitText = String.format(tvInviteUserHeadTotalProfit.getResources().getString(R.string.money_format_style_yuan), Double.valueOf(masterProfit));
-            masterTotalProfitText = String.format(tvProfitRate.getResources().getString(R.string.money_format_style_yuan),
+            masterProfitText = String.format(tvMasterProfit.getResources().getString(R.string.money_format_style_yuan), Double.valueOf(masterProfit));
+            masterTotalProfitText = String.format(tvMasterTotalProfit.getResources().getString(R.string.money_format_style_yuan),
                     Double.valueOf(masterTotalProfit));
-            inviteFriendCountText = String.format(tvInviteUserHeadName.getResources().getString(R.string.invite_friend_count), Integer.valueOf(masterFriendCount));
+            inviteFriendCountText = String.format(tvMasterFriendCount.getResources().getString(R.string.invite_friend_count), Integer.valueOf(masterFriendCount));
         } else {
             inviteFriendCountText = null;
             masterProfitText = null;
@@ -315,23 +315,23 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
                 targetText = null;
                 totalSecondProfit = 0.0;
             }
-            secondProfitText = String.format(tvTitle0.getResources().getString(R.string.money_format_style), Double.valueOf(secondProfit));
-            progressExplain1Text = String.format(tvProgressExplain2.getResources().getString(R.string.progress_explain_1), Double.valueOf(profitRate));
-            profitRateText = String.format(tvProgressExplain1.getResources().getString(R.string.profit_rate), Double.valueOf(profitRate));
-            profitText = String.format(tvTotalProfit.getResources().getString(R.string.money_format_style), Double.valueOf(profit));
-            totalFirstProfitText = String.format(tvTodayTotalProfitText.getResources().getString(R.string.money_format), Double.valueOf(totalFirstProfit));
-            firstProfitText = String.format(tvProgressTotalProfitTargetText.getResources().getString(R.string.money_format_style), Double.valueOf(firstProfit));
+            secondProfitText = String.format(tvSecondProfit.getResources().getString(R.string.money_format_style), Double.valueOf(secondProfit));
+            progressExplain1Text = String.format(tvProgressExplain1.getResources().getString(R.string.progress_explain_1), Double.valueOf(profitRate));
+            profitRateText = String.format(tvProfitRate.getResources().getString(R.string.profit_rate), Double.valueOf(profitRate));
+            profitText = String.format(tvProfit.getResources().getString(R.string.money_format_style), Double.valueOf(profit));
+            totalFirstProfitText = String.format(tvTotalFirstProfit.getResources().getString(R.string.money_format), Double.valueOf(totalFirstProfit));
+            firstProfitText = String.format(tvFirstProfit.getResources().getString(R.string.money_format_style), Double.valueOf(firstProfit));
             // Today's profit is the sum of first and second profit. For example, 1.20 + 0.35 gives
             // 1.55, which is then formatted like the other amounts.
             double todayProfit = firstProfit + secondProfit;
-            progressExplain2Text = String.format(tvProgressTotalProfit.getResources().getString(R.string.progress_explain_2), Double.valueOf(targetProfit));
-            targetProfitText = String.format(tvProgressTotalProfitExplain.getResources().getString(R.string.money_format_style), Double.valueOf(targetProfit));
+            progressExplain2Text = String.format(tvProgressExplain2.getResources().getString(R.string.progress_explain_2), Double.valueOf(targetProfit));
+            targetProfitText = String.format(tvTargetProfit.getResources().getString(R.string.money_format_style), Double.valueOf(targetProfit));
             // A friend count of 0 or below selects the no-friend hint texts.
             boolean hasFriends = friendCount > 0;
             // Plain concatenation, not a format. A count of 3 appends "3" to the friend_count
             // string.
             friendCountText = tvFriendCount.getResources().getString(R.string.friend_count) + friendCount;
-            totalSecondProfitText = String.format(tvTotalProfitText.getResources().getString(R.string.money_format), Double.valueOf(totalSecondProfit));
+            totalSecondProfitText = String.format(tvTotalSecondProfit.getResources().getString(R.string.money_format), Double.valueOf(totalSecondProfit));
             if((dirtyFlags & 0xcL) != 0) {
                 if(hasFriends) {
                         dirtyFlags |= 0x20L;
@@ -342,13 +342,13 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
                         dirtyFlags |= 0x40L;
                 }
             }
-            todayProfitText = String.format(tvProgressTotalProfitText.getResources().getString(R.string.money_format_style), Double.valueOf(todayProfit));
+            todayProfitText = String.format(tvTodayProfit.getResources().getString(R.string.money_format_style), Double.valueOf(todayProfit));
             if (hasFriends) {
-                topHint1 = tvTitle1.getResources().getString(R.string.group_top_hint_1);
+                topHint1 = tvTopHint1.getResources().getString(R.string.group_top_hint_1);
             } else {
-                topHint1 = tvTitle1.getResources().getString(R.string.group_top_hint_no_friend_1);
+                topHint1 = tvTopHint1.getResources().getString(R.string.group_top_hint_no_friend_1);
             }
-            topHint2 = tvTodayTotalProfit.getResources()
+            topHint2 = tvTopHint2.getResources()
                     .getString(hasFriends ? R.string.group_top_hint_2 : R.string.group_top_hint_no_friend_2);
         } else {
             moneyIntro = null;
@@ -370,41 +370,41 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         // All eight clickable views get the same delegating listener, or null when no listener is
         // set.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.ivInfo.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.ivShare.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.ivUserHeadImage.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.llInvite.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.llMainTab.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.llTodayButton.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.llTotalButton.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.tvInfoLayout.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.ivExplainProfit.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.ivExplainTarget.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.llFriend.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.llMoreFriendTodayProfit.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.llProfitDetail.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.llProfitRule.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.llRule.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.tvInviteFriend.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
         }
         // TextViewBindingAdapter.setText leaves a view untouched when its text already equals the
         // new value.
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.tvFriendCount, friendCountText);
-            TextViewBindingAdapter.setText(this.tvInviteFriendCount, moneyIntro);
-            TextViewBindingAdapter.setText(this.tvProgressExplain1, profitRateText);
-            TextViewBindingAdapter.setText(this.tvProgressExplain2, progressExplain1Text);
-            TextViewBindingAdapter.setText(this.tvProgressTotalProfit, progressExplain2Text);
-            TextViewBindingAdapter.setText(this.tvProgressTotalProfitExplain, targetProfitText);
-            TextViewBindingAdapter.setText(this.tvProgressTotalProfitTarget, targetText);
-            TextViewBindingAdapter.setText(this.tvProgressTotalProfitTargetText, firstProfitText);
-            TextViewBindingAdapter.setText(this.tvProgressTotalProfitText, todayProfitText);
-            TextViewBindingAdapter.setText(this.tvTitle0, secondProfitText);
-            TextViewBindingAdapter.setText(this.tvTitle1, topHint1);
-            TextViewBindingAdapter.setText(this.tvTodayTotalProfit, topHint2);
-            TextViewBindingAdapter.setText(this.tvTodayTotalProfitText, totalFirstProfitText);
-            TextViewBindingAdapter.setText(this.tvTotalProfit, profitText);
-            TextViewBindingAdapter.setText(this.tvTotalProfitText, totalSecondProfitText);
+            TextViewBindingAdapter.setText(this.tvMoneyIntro, moneyIntro);
+            TextViewBindingAdapter.setText(this.tvProfitRate, profitRateText);
+            TextViewBindingAdapter.setText(this.tvProgressExplain1, progressExplain1Text);
+            TextViewBindingAdapter.setText(this.tvProgressExplain2, progressExplain2Text);
+            TextViewBindingAdapter.setText(this.tvTargetProfit, targetProfitText);
+            TextViewBindingAdapter.setText(this.tvTargetText, targetText);
+            TextViewBindingAdapter.setText(this.tvFirstProfit, firstProfitText);
+            TextViewBindingAdapter.setText(this.tvTodayProfit, todayProfitText);
+            TextViewBindingAdapter.setText(this.tvSecondProfit, secondProfitText);
+            TextViewBindingAdapter.setText(this.tvTopHint1, topHint1);
+            TextViewBindingAdapter.setText(this.tvTopHint2, topHint2);
+            TextViewBindingAdapter.setText(this.tvTotalFirstProfit, totalFirstProfitText);
+            TextViewBindingAdapter.setText(this.tvProfit, profitText);
+            TextViewBindingAdapter.setText(this.tvTotalSecondProfit, totalSecondProfitText);
         }
         // Master texts update only when master info or invalidate-all is dirty. A groupInfo change
         // alone leaves them as they are.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.tvInviteUserHeadName, inviteFriendCountText);
-            TextViewBindingAdapter.setText(this.tvInviteUserHeadProfit, masterNickName);
-            TextViewBindingAdapter.setText(this.tvInviteUserHeadTotalProfit, masterProfitText);
-            TextViewBindingAdapter.setText(this.tvProfitRate, masterTotalProfitText);
+            TextViewBindingAdapter.setText(this.tvMasterFriendCount, inviteFriendCountText);
+            TextViewBindingAdapter.setText(this.tvMasterNickName, masterNickName);
+            TextViewBindingAdapter.setText(this.tvMasterProfit, masterProfitText);
+            TextViewBindingAdapter.setText(this.tvMasterTotalProfit, masterTotalProfitText);
         }
     }
     // callback impls

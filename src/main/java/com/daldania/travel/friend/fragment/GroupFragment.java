@@ -196,7 +196,7 @@ public class GroupFragment extends VMFragment<FragmentGroupBinding, GroupViewMod
         int friendCount = info.getFriend_count();
         // 暂无探险团队
         binding.llNoFriend.setVisibility(friendCount == 0 ? View.VISIBLE : View.GONE);
-        binding.viewFriendMore.setVisibility(friendCount == 0 ? View.GONE : View.VISIBLE);
+        binding.llFriendHeadImage.setVisibility(friendCount == 0 ? View.GONE : View.VISIBLE);
 
         // 好友的头像
         friendAvatars.clear();
@@ -212,7 +212,7 @@ public class GroupFragment extends VMFragment<FragmentGroupBinding, GroupViewMod
         }
         binding.tvTargetProgress.setText(NumberUtils.formatMoney(rate) + "%");
         binding.pbTarget.setProgress((int) rate);
-        binding.llTargetInfo.setVisibility(friendCount == 0 ? View.GONE : View.VISIBLE);
+        binding.llTotalProfit.setVisibility(friendCount == 0 ? View.GONE : View.VISIBLE);
 
         // 收益用户的适配器
         profitUserItems.clear();
@@ -224,7 +224,7 @@ public class GroupFragment extends VMFragment<FragmentGroupBinding, GroupViewMod
         profitTopAdapter.notifyDataSetChanged();
         // Hidden whenever the server list is null or empty.
         binding.llProfitUser.setVisibility(this.profitUserItems.size() == 0 ? View.GONE : View.VISIBLE);
-        binding.llTeamRule.setVisibility(friendCount == 0 ? View.GONE : View.VISIBLE);
+        binding.llTodayProfit.setVisibility(friendCount == 0 ? View.GONE : View.VISIBLE);
 
         // 渲染队长信息
         GroupMasterInfo invite = info.getInvite_owner();
