@@ -28,25 +28,25 @@ public abstract class DialogImageShareBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener mClickListener;
     @NonNull
-    public final ImageView ivShare;
+    public final ImageView ivCancel;
     @NonNull
-    public final RelativeLayout rlHeader;
+    public final RelativeLayout rlContent;
     @NonNull
-    public final LinearLayout llBottom;
+    public final LinearLayout llWechatCircle;
     @NonNull
-    public final LinearLayout llContent;
+    public final LinearLayout llWechatFriend;
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
     public final RecyclerView imageList;
     public DialogImageShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView ivShare, RelativeLayout rlHeader, LinearLayout llBottom, LinearLayout llContent,
-        RelativeLayout rootLayout, RecyclerView revImage) {
+        ImageView ivCancel, RelativeLayout rlContent, LinearLayout llWechatCircle,
+        LinearLayout llWechatFriend, RelativeLayout rootLayout, RecyclerView revImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivShare = ivShare;
-        this.rlHeader = rlHeader;
-        this.llBottom = llBottom;
-        this.llContent = llContent;
+        this.ivCancel = ivCancel;
+        this.rlContent = rlContent;
+        this.llWechatCircle = llWechatCircle;
+        this.llWechatFriend = llWechatFriend;
         this.rootLayout = rootLayout;
         this.imageList = revImage;
     }

@@ -10,8 +10,8 @@ import app.home.BR;
 import com.daldania.travel.friend.R;
 
 /**
- * Puts one click listener on ivShare, llBottom and llContent. Bit 0x1 is the listener and 0x2 is
- * invalidate-all.
+ * Puts one click listener on ivCancel, llWechatCircle and llWechatFriend. Bit 0x1 is the listener
+ * and 0x2 is invalidate-all.
  */
 public class DialogImageShareBindingImpl extends DialogImageShareBinding {
 
@@ -47,9 +47,9 @@ public class DialogImageShareBindingImpl extends DialogImageShareBinding {
             , (android.widget.RelativeLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
-        this.ivShare.setTag(null);
-        this.llBottom.setTag(null);
-        this.llContent.setTag(null);
+        this.ivCancel.setTag(null);
+        this.llWechatCircle.setTag(null);
+        this.llWechatFriend.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -125,9 +125,9 @@ public class DialogImageShareBindingImpl extends DialogImageShareBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All three views share one delegating listener. A null value removes their listeners.
-            this.ivShare.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.llBottom.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
-            this.llContent.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.ivCancel.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.llWechatCircle.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.llWechatFriend.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
         }
     }
     // callback impls
