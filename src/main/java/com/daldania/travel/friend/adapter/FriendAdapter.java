@@ -42,13 +42,13 @@ public class FriendAdapter extends RecyclerView.Adapter {
     }
 
     // -1 replaces the list, 0 is ignored, any other value appends.
-    public void updateItems(int type,List<Friendltem> friendItems){
+    public void updateItems(int cursor,List<Friendltem> friendItems){
         // A null list is ignored for every type, and no notification is sent.
         if(friendItems == null) return;
-        if(type == 0){
+        if(cursor == 0){
             return;
         }
-        if(type == -1){
+        if(cursor == -1){
             // The caller's list object is kept, so later appends add into that same list.
             this.friendItems = friendItems;
             notifyDataSetChanged();

@@ -32,13 +32,13 @@ public class GroupProfitAdapter extends RecyclerView.Adapter {
     }
 
     // -1 replaces the list, 0 is ignored, any other value appends.
-    public void updateItems(int type, List<GroupProfitltem> items) {
+    public void updateItems(int cursor, List<GroupProfitltem> items) {
         // A null list is ignored whatever the type.
         if (items == null) return;
-        if (type == 0) {
+        if (cursor == 0) {
             return;
         }
-        if (type == -1) {
+        if (cursor == -1) {
             // The caller's list object is kept, so later appends go into that object.
             this.items = items;
             notifyDataSetChanged();

@@ -38,13 +38,13 @@ public class GroupProfitUserAdapter extends RecyclerView.Adapter {
     }
 
     // -1 replaces the list, 0 is ignored, any other value appends.
-    public void updateItems(int type, List<GroupProfitUserItem> items) {
+    public void updateItems(int cursor, List<GroupProfitUserItem> items) {
         // A null list is ignored whatever the type.
         if (items == null) return;
-        if (type == 0) {
+        if (cursor == 0) {
             return;
         }
-        if (type == -1) {
+        if (cursor == -1) {
             // The caller's list object is kept, so later appends add into it.
             this.items = items;
             notifyDataSetChanged();
