@@ -28,15 +28,15 @@ public class WithdrawalHistoricalAdapter extends RecyclerView.Adapter {
         items = new ArrayList<>();
     }
 
-    // updateType -1 replaces the list, 0 is ignored, any other value appends
-    public void updateItems(int updateType, List<WdHistoricaltem> items) {
+    // cursor -1 replaces the list, 0 is ignored, any other value appends
+    public void updateItems(int cursor, List<WdHistoricaltem> items) {
         // A null page leaves both the list and the view untouched.
         if (items == null)
             return;
-        if (updateType == 0)
+        if (cursor == 0)
             return;
 
-        if (updateType == -1)
+        if (cursor == -1)
         {
             // The caller's list is kept as it is, not copied, so later appends also add to that
             // same list.
