@@ -88,18 +88,18 @@ public class WithdrawalActivityTest {
     @Test
     public void firstWithdrawalTakesTheRealNameThenCertifiesAndCloses() {
         WithdrawalActivity a = open(null);
-        assertEquals("1.00元", a.binding.fourthText.getText().toString());
-        assertTrue(a.binding.secondText.getText().toString().contains("首次提现0.3元"));
+        assertEquals("1.00元", a.binding.moneyText.getText().toString());
+        assertTrue(a.binding.remarkText.getText().toString().contains("首次提现0.3元"));
         assertEquals(3, ((GridLayoutManager) a.binding.recyclerView.getLayoutManager()).getSpanCount());
         assertEquals(6, a.adapter.getItemCount());
         assertTrue(amount(a, 0).isSelected());
         amount(a, 1).performClick();
         assertTrue(amount(a, 1).isSelected() && !amount(a, 0).isSelected());
-        a.binding.fifthText.performClick();
+        a.binding.submitText.performClick();
         assertEquals("首次请您提现0.3元", ShadowToast.getTextOfLatestToast());
 
         amount(a, 0).performClick();
-        a.binding.fifthText.performClick();
+        a.binding.submitText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent toRealName = shadowOf(a).getNextStartedActivity();
         assertEquals(RealNameActivity.class.getName(), toRealName.getComponent().getClassName());
@@ -107,8 +107,8 @@ public class WithdrawalActivityTest {
         assertTrue(a.isFinishing());
 
         WithdrawalActivity b = open(new Intent(RuntimeEnvironment.getApplication(), WithdrawalActivity.class).putExtra("key_bean", "张三"));
-        b.binding.fifthText.performClick();
-        until(() -> "0.70元".contentEquals(b.binding.fourthText.getText()));
+        b.binding.submitText.performClick();
+        until(() -> "0.70元".contentEquals(b.binding.moneyText.getText()));
         assertEquals("张三", st.realName);
         assertEquals(0.7, st.userMoney, 1e-9);
         assertEquals("0.70", events.data(1050));
@@ -141,8 +141,8 @@ public class WithdrawalActivityTest {
         until(() -> a.adapter != null);
 
         amount(a, 2).performClick();
-        a.binding.fifthText.performClick();
-        until(() -> "3.00元".contentEquals(a.binding.fourthText.getText()));
+        a.binding.submitText.performClick();
+        until(() -> "3.00元".contentEquals(a.binding.moneyText.getText()));
         assertEquals(3, st.userMoney, 1e-9);
         assertEquals("-5.00", st.cashHistory.get(0).get("money"));
         assertEquals("3.00", events.data(1050));
@@ -151,7 +151,7 @@ public class WithdrawalActivityTest {
         assertFalse(a.isFinishing());
 
         amount(a, 5).performClick();
-        a.binding.fifthText.performClick();
+        a.binding.submitText.performClick();
         until(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, st.userMoney, 1e-9);
 

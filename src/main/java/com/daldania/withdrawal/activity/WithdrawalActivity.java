@@ -87,7 +87,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
             // Here "key_bean" holds the name string sent back by RealNameActivity, not an amount.
             realName = bundle.getString("key_bean");
         }
-        loadingHelper = new PageStatusController(this, binding.rootLayout, retryListener);
+        loadingHelper = new PageStatusController(this, binding.contentLayout, retryListener);
 
         loadData();
     }
@@ -131,7 +131,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
                         binding.setWithdrawalModel(model);
                         userMoney = model.getUser_money();
 
-                        binding.fourthText.setText(NumberUtils.formatMoney(userMoney) + "元");
+                        binding.moneyText.setText(NumberUtils.formatMoney(userMoney) + "元");
 
                         Context context = binding.recyclerView.getContext();
                         // A new adapter is built on every successful load, so a retry discards the
@@ -188,7 +188,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
                         // as 0.70.
                         userMoney -= 0.3;
                         String money = NumberUtils.formatMoney(userMoney);
-                        binding.fourthText.setText(money + "元");
+                        binding.moneyText.setText(money + "元");
 
                         // Code 1050 carries the formatted balance string to other listeners.
                         EventMessage message = new EventMessage(1050);
@@ -219,7 +219,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
                 if (ResponseChecker.isSuccess(baseResponse)) {
                     userMoney = userMoney - amount;
                     String money = NumberUtils.formatMoney(userMoney);
-                    binding.fourthText.setText(money + "元");
+                    binding.moneyText.setText(money + "元");
                     EventMessage message = new EventMessage(1050);
                     message.setData(money);
                     EventBusUtils.postEvent(message);

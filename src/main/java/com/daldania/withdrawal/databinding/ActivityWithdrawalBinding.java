@@ -28,25 +28,25 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout contentLayout;
 
   @NonNull
   public final TitlebarLayout titlebar;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView attentionText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView remarkText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView moneyDescText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView moneyText;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView submitText;
 
   /**
    * The variable setters are abstract. Only the subclass decides how a new value reaches the
@@ -65,18 +65,18 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
    * The views arrive already looked up, and this constructor only stores them.
    */
   protected ActivityWithdrawalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, RelativeLayout rootLayout, TitlebarLayout titlebar,
-      TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
-      TextView fifthText) {
+      RecyclerView recyclerView, RelativeLayout contentLayout, TitlebarLayout titlebar,
+      TextView attentionText, TextView remarkText, TextView moneyDescText, TextView moneyText,
+      TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
     this.titlebar = titlebar;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.attentionText = attentionText;
+    this.remarkText = remarkText;
+    this.moneyDescText = moneyDescText;
+    this.moneyText = moneyText;
+    this.submitText = submitText;
   }
 
   public abstract void setClickListener(@Nullable OnClickListener clickListener);

@@ -43,7 +43,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
     }
     // views
     @NonNull
-    public final RelativeLayout rootLayout2;
+    public final RelativeLayout rootLayout;
     // listeners
     public ClickListenerWrapper clickListener4;
 
@@ -63,13 +63,13 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[3]
             );
-        this.rootLayout2 = (RelativeLayout) bindings[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the tags that mapBindings used to locate the bound views, so the views hold no
         // leftover layout tag.
-        this.rootLayout2.setTag(null);
+        this.rootLayout.setTag(null);
         this.titlebar.setTag(null);
-        this.secondText.setTag(null);
-        this.fifthText.setTag(null);
+        this.remarkText.setTag(null);
+        this.submitText.setTag(null);
         setRootTag(root);
         // Queues the first pass. Every mask in executeBindings includes 0x8, so that pass applies
         // all bindings even if no variable has been set.
@@ -167,7 +167,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
         ClickListenerWrapper clickListenerWrapper4 = null;
 
         // 0xa means withdrawalModel (0x2) or a full invalidate (0x8). A null model leaves the
-        // remark null, so secondText receives null.
+        // remark null, so remarkText receives null.
         if ((dirtyFlags & 0xaL) != 0) {
                 if (withdrawalModel != null) {
                     // read withdrawalModel.remark
@@ -175,7 +175,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
                 }
         }
         // 0xc means clickListener (0x4) or 0x8. A null listener leaves the wrapper null, which
-        // removes the click handler from fifthText.
+        // removes the click handler from submitText.
         if ((dirtyFlags & 0xcL) != 0) {
                 if (clickListener != null) {
                     // the wrapper is created once and reused for every rebind
@@ -183,17 +183,17 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // The title bar receives the raw listener. Only fifthText goes through the reused
+            // The title bar receives the raw listener. Only submitText goes through the reused
             // wrapper.
             TitlebarLayout.bindListener(this.titlebar, clickListener);
-            this.fifthText.setOnClickListener(clickListenerWrapper4);
+            this.submitText.setOnClickListener(clickListenerWrapper4);
         }
         // 0x9 means model (0x1) or a full invalidate.
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setTitlebarModel(this.titlebar, model);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setHtmlText(this.secondText, withdrawalModelRemark);
+            BindingAdapters.setHtmlText(this.remarkText, withdrawalModelRemark);
         }
     }
     // Listener Stub Implementations
