@@ -45,7 +45,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     // listeners
-    public ClickListenerWrapper clickListener4;
+    public ClickListenerWrapper clickWrapper;
 
     public ActivityWithdrawalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the total slot count: 0 is the root, 1 to 3 are the bound views, and 4 to 8 are the
@@ -164,7 +164,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
         WithdrawalModel withdrawalModel = mWithdrawalModel;
         String withdrawalModelRemark = null;
         View.OnClickListener clickListener = mClickListener;
-        ClickListenerWrapper clickListenerWrapper4 = null;
+        ClickListenerWrapper clickListenerWrapper = null;
 
         // 0xa means withdrawalModel (0x2) or a full invalidate (0x8). A null model leaves the
         // remark null, so remarkText receives null.
@@ -179,14 +179,14 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
         if ((dirtyFlags & 0xcL) != 0) {
                 if (clickListener != null) {
                     // the wrapper is created once and reused for every rebind
-                    clickListenerWrapper4 = ((clickListener4 == null) ? (clickListener4 = new ClickListenerWrapper()) : clickListener4).setDelegate(clickListener);
+                    clickListenerWrapper = ((clickWrapper == null) ? (clickWrapper = new ClickListenerWrapper()) : clickWrapper).setDelegate(clickListener);
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The title bar receives the raw listener. Only submitText goes through the reused
             // wrapper.
             TitlebarLayout.bindListener(this.titlebar, clickListener);
-            this.submitText.setOnClickListener(clickListenerWrapper4);
+            this.submitText.setOnClickListener(clickListenerWrapper);
         }
         // 0x9 means model (0x1) or a full invalidate.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -46,7 +46,7 @@ public class DialogWithDrawalBindingImpl extends DialogWithDrawalBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     // listeners
-    public ClickListenerWrapper clickListener5;
+    public ClickListenerWrapper clickWrapper;
 
     public DialogWithDrawalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -169,7 +169,7 @@ public class DialogWithDrawalBindingImpl extends DialogWithDrawalBinding {
         boolean dialogModelTypeIsSuccess = false;
         String dialogModelDesc = null;
         WdDialogModel dialogModel = mDialogModel;
-        ClickListenerWrapper clickListenerWrapper5 = null;
+        ClickListenerWrapper clickListenerWrapper = null;
 
         // 0xa means dialogModel or a full invalidate. A null model leaves type at 0 and title and
         // desc null, so the error icon shows with empty texts.
@@ -200,7 +200,7 @@ public class DialogWithDrawalBindingImpl extends DialogWithDrawalBinding {
         if ((dirtyFlags & 0xcL) != 0) {
                 if (clickListener != null) {
                     // the wrapper is created once and reused for every rebind
-                    clickListenerWrapper5 = ((clickListener5 == null) ? (clickListener5 = new ClickListenerWrapper()) : clickListener5).setDelegate(clickListener);
+                    clickListenerWrapper = ((clickWrapper == null) ? (clickWrapper = new ClickListenerWrapper()) : clickWrapper).setDelegate(clickListener);
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -213,7 +213,7 @@ public class DialogWithDrawalBindingImpl extends DialogWithDrawalBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // A null wrapper removes tvAction's click handler.
-            this.tvAction.setOnClickListener(clickListenerWrapper5);
+            this.tvAction.setOnClickListener(clickListenerWrapper);
         }
         // Runs the included title bar after this binding's own updates, so the title set above is
         // applied in the same pass.
