@@ -32,7 +32,7 @@ public class RealNameActivity extends DataBindingActivity<ActivityRealNameBindin
      * Stays null when the screen opens without extras; null or 0.0 sends requestRealName down the
      * redirect path instead of certifying here.
      */
-    public Double bean = null;
+    public Double amount = null;
 
     public static void submitRealName(RealNameActivity realNameActivity, View view, String realName) {
 
@@ -46,7 +46,7 @@ public class RealNameActivity extends DataBindingActivity<ActivityRealNameBindin
         if (bundle != null) {
             // getDouble yields 0.0 when "key_bean" is absent, so a bundle without the key acts the
             // same as no bundle.
-            bean = bundle.getDouble("key_bean");
+            amount = bundle.getDouble("key_bean");
         }
 
         binding.titlebar.setTitlebar(new TitlebarModel("实名认证"));
@@ -98,7 +98,7 @@ public class RealNameActivity extends DataBindingActivity<ActivityRealNameBindin
         view.setEnabled(false);
         // With no amount, the name goes back to the withdrawal screen under "key_bean" as a String
         // (read there as realName), and that screen submits the certification.
-        if (bean == null || bean == 0.0) {
+        if (amount == null || amount == 0.0) {
             Bundle bundle = new Bundle();
             bundle.putString("key_bean", realName);
             NavigationHelper.navigateWithBundle(this, "/withdrawal/Entrance", bundle);
