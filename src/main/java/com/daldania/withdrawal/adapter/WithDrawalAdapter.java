@@ -77,12 +77,12 @@ public class WithDrawalAdapter extends RecyclerView.Adapter<WithDrawalAdapter.It
      * from the old view to the tapped one.
      */
     private View.OnClickListener itemClickListener = v -> {
-        Double temp = (Double) v.getTag(R.id.bean);
-        if (v.isSelected() || (selectedValue != null && selectedValue == temp))
+        Double tappedValue = (Double) v.getTag(R.id.bean);
+        if (v.isSelected() || (selectedValue != null && selectedValue == tappedValue))
             return;
         if (selectedView != null)
             selectedView.setSelected(false);//取消原先的选择
-        selectedValue = temp;
+        selectedValue = tappedValue;
         v.setSelected(true);
         // Remembered so the next tap can clear this view's highlight.
         selectedView = v;
