@@ -140,7 +140,7 @@ public class FriendListsTest {
         u.binding.smartRefreshLayout.autoLoadMore();
         until(() -> u.adapter.getItemCount() == 15);
         ClickUtils.lastClickTime = 0;
-        u.binding.button.performClick();
+        u.binding.inviteButton.performClick();
         until(GroupFragmentTest::shareShown);
     }
 }

@@ -23,7 +23,7 @@ import com.daldania.travel.friend.R;
  */
 public abstract class ActivityGroupProfitUserListBinding extends ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button inviteButton;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -52,10 +52,10 @@ public abstract class ActivityGroupProfitUserListBinding extends ViewDataBinding
    * smartRefreshLayout.
    */
   public ActivityGroupProfitUserListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button button, RecyclerView recyclerView,
+      int _localFieldCount, Button inviteButton, RecyclerView recyclerView,
       SmartRefreshLayout smartRefreshLayour, TitlebarLayout titlebarLayout, View viewTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.inviteButton = inviteButton;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayour;
     this.titlebarLayout = titlebarLayout;

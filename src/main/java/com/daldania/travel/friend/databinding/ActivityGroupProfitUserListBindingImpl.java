@@ -70,7 +70,7 @@ public class ActivityGroupProfitUserListBindingImpl extends ActivityGroupProfitU
         , (View) bindings[3]
         );
     // Clears the button's tag once its binding has been taken.
-    this.button.setTag(null);
+    this.inviteButton.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titlebarLayout.setTag(null);
@@ -167,7 +167,7 @@ public class ActivityGroupProfitUserListBindingImpl extends ActivityGroupProfitU
     if ((dirtyFlags & 0x6L) != 0) {
         // Receives null when no listener is bound, which removes any earlier handler from the
         // button.
-        this.button.setOnClickListener(buttonClickListener);
+        this.inviteButton.setOnClickListener(buttonClickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         BindingAdapters.setTitlebarModel(this.titlebarLayout, titlebarModel);
