@@ -91,10 +91,10 @@ public class GroupProfitUserListActivity extends DataBindingActivity<ActivityGro
             if (ClickUtils.isFastClick()) {
                 return;
             }
-            int i = v.getId();
-            if (i == R.id.ll_titlebar_left) {
+            int viewId = v.getId();
+            if (viewId == R.id.ll_titlebar_left) {
                 finish();
-            } else if (i == R.id.btn_confirm) {
+            } else if (viewId == R.id.btn_confirm) {
                 // btn_confirm opens the "/friend/shareImage" route as a dialog through
                 // NavigationHelper.
                 NavigationHelper.showDialog(GroupProfitUserListActivity.this, "/friend/shareImage", 9);
