@@ -227,12 +227,12 @@ public class GroupFragment extends VMFragment<FragmentGroupBinding, GroupViewMod
         binding.llTodayProfit.setVisibility(friendCount == 0 ? View.GONE : View.VISIBLE);
 
         // 渲染队长信息
-        GroupMasterInfo invite = info.getInvite_owner();
-        if (invite != null) {
+        GroupMasterInfo master = info.getInvite_owner();
+        if (master != null) {
             // With a null or empty avatar no load runs, and the image view keeps its current
             // content.
-            if (!TextUtils.isEmpty(invite.getAvatar())) {
-                Glide.with(context).load(invite.getAvatar())
+            if (!TextUtils.isEmpty(master.getAvatar())) {
+                Glide.with(context).load(master.getAvatar())
                         .apply(RequestOptions.circleCropTransform()).into(binding.ivMasterAvatar);
             }
             binding.llMaster.setVisibility(View.VISIBLE);
