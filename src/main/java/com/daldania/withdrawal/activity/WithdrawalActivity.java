@@ -120,9 +120,9 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
         loadingHelper.showEmpty();
         WithdrawalViewModel.getInstance().getWithdrawalInfo().observe(this, new Observer<BaseResponse<WithdrawalModel>>() {
             @Override
-            public void onChanged(BaseResponse<WithdrawalModel> pageableBaseResponse) {
-                if (ResponseChecker.isSuccess(pageableBaseResponse)) {
-                    WithdrawalModel model = pageableBaseResponse.getData();
+            public void onChanged(BaseResponse<WithdrawalModel> response) {
+                if (ResponseChecker.isSuccess(response)) {
+                    WithdrawalModel model = response.getData();
                     if (model != null) {
                         // The server's certification value chooses the submit path directly: 0 for
                         // first withdrawal, 1 for normal.
@@ -143,7 +143,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
                         loadingHelper.showContent();
                     } else {
                         loadingHelper.showError();
-                        LogUtils.log(pageableBaseResponse.getMessage());
+                        LogUtils.log(response.getMessage());
                     }
                 }
             }
