@@ -149,8 +149,8 @@ public class MeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ItemMeNormalBinding binding;
 
-        public ViewHolder(View inflate) {
-            super(inflate);
+        public ViewHolder(View itemView) {
+            super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }
     }
@@ -158,8 +158,8 @@ public class MeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static class DividerViewHolder extends RecyclerView.ViewHolder {
         public ItemMeDividerBinding binding;
 
-        public DividerViewHolder(View inflate) {
-            super(inflate);
+        public DividerViewHolder(View itemView) {
+            super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }
     }
