@@ -87,7 +87,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
             // Here "key_bean" holds the name string sent back by RealNameActivity, not an amount.
             realName = bundle.getString("key_bean");
         }
-        loadingHelper = new PageStatusController(this, binding.rootLayout, retryListener);
+        loadingHelper = new PageStatusController(this, binding.contentLayout, retryListener);
 
         loadData();
     }
@@ -120,9 +120,9 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
         loadingHelper.showLoading();
         WithdrawalViewModel.getInstance().getWithdrawalInfo().observe(this, new Observer<BaseResponse<WithdrawalModel>>() {
             @Override
-            public void onChanged(BaseResponse<WithdrawalModel> pageableBaseResponse) {
-                if (ResponseChecker.isSuccess(pageableBaseResponse)) {
-                    WithdrawalModel model = pageableBaseResponse.getData();
+            public void onChanged(BaseResponse<WithdrawalModel> response) {
+                if (ResponseChecker.isSuccess(response)) {
+                    WithdrawalModel model = response.getData();
                     if (model != null) {
                         // The server's certification value chooses the submit path directly: 0 for
                         // first withdrawal, 1 for normal.
@@ -131,7 +131,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
                         binding.setWithdrawalModel(model);
                         userMoney = model.getUser_money();
 
-                        binding.fourthText.setText(NumberUtils.formatMoney(userMoney) + "元");
+                        binding.moneyText.setText(NumberUtils.formatMoney(userMoney) + "元");
 
                         Context context = binding.recyclerView.getContext();
                         // A new adapter is built on every successful load, so a retry discards the
@@ -143,7 +143,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
                         loadingHelper.showContent();
                     } else {
                         loadingHelper.showError();
-                        ToastUtils.show(pageableBaseResponse.getMessage());
+                        ToastUtils.show(response.getMessage());
                     }
                 }
             }
@@ -188,7 +188,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
                         // as 0.70.
                         userMoney -= 0.3;
                         String money = NumberUtils.formatMoney(userMoney);
-                        binding.fourthText.setText(money + "元");
+                        binding.moneyText.setText(money + "元");
 
                         // Code 1050 carries the formatted balance string to other listeners.
                         EventMessage message = new EventMessage(1050);
@@ -219,7 +219,7 @@ public class WithdrawalActivity extends DataBindingActivity<ActivityWithdrawalBi
                 if (ResponseChecker.isSuccess(baseResponse)) {
                     userMoney = userMoney - amount;
                     String money = NumberUtils.formatMoney(userMoney);
-                    binding.fourthText.setText(money + "元");
+                    binding.moneyText.setText(money + "元");
                     EventMessage message = new EventMessage(1050);
                     message.setData(money);
                     EventBusUtils.postEvent(message);

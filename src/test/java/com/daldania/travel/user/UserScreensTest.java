@@ -120,9 +120,9 @@ public class UserScreensTest {
         assertEquals("PhoneLoginActivity", nextName());
 
         a.binding.agreeCheckBox.setChecked(false);
-        assertFalse(a.binding.bottomLayout.isEnabled());
+        assertFalse(a.binding.wechatLoginLayout.isEnabled());
         a.binding.agreeCheckBox.setChecked(true);
-        tap(a.binding.bottomLayout);
+        tap(a.binding.wechatLoginLayout);
         until(() -> st.token != null && a.isFinishing());
         assertEquals(st.token, TokenStore.get());
         Intent main = next();
@@ -144,12 +144,12 @@ public class UserScreensTest {
     public void wechatLoginCanBeTappedAgainAfterAFailedAuthorization() throws Exception {
         LoginActivity a = open("/user/login");
         // as the tap leaves it while WeChat answers
-        a.binding.bottomLayout.setEnabled(false);
+        a.binding.wechatLoginLayout.setEnabled(false);
         a.shareListener.onComplete(SHARE_MEDIA.WEIXIN, 0, new HashMap<>());
-        assertTrue(a.binding.bottomLayout.isEnabled());
-        a.binding.bottomLayout.setEnabled(false);
+        assertTrue(a.binding.wechatLoginLayout.isEnabled());
+        a.binding.wechatLoginLayout.setEnabled(false);
         a.shareListener.onError(SHARE_MEDIA.WEIXIN, 0, new Throwable("denied"));
-        assertTrue(a.binding.bottomLayout.isEnabled());
+        assertTrue(a.binding.wechatLoginLayout.isEnabled());
     }
 
     @Test
@@ -209,7 +209,7 @@ public class UserScreensTest {
         assertEquals("ID:10001", f.binding.userIdText.getText().toString());
         assertEquals("100001", f.binding.inviteCodeText.getText().toString());
         assertEquals("¥2.50", f.binding.moneyText.getText().toString());
-        assertEquals("去实名", f.binding.actionText.getText().toString());
+        assertEquals("去实名", f.binding.realNameText.getText().toString());
         assertEquals(50, f.binding.rateProgress.getProgress());
         assertEquals("50.00%", f.binding.rateText.getText().toString());
 
@@ -230,7 +230,7 @@ public class UserScreensTest {
         paid.setData("2.70");
         EventBus.getDefault().post(paid);
         assertEquals("¥2.70", f.binding.moneyText.getText().toString());
-        assertEquals("已实名", f.binding.actionText.getText().toString());
+        assertEquals("已实名", f.binding.realNameText.getText().toString());
     }
 
     @Test
@@ -238,7 +238,7 @@ public class UserScreensTest {
         server.on("GET", "user/index", r -> { throw new ApiError(500, "busy"); });
         MineFragment f = mineTab();
         EventBus.getDefault().post(new EventMessage<String>(1050));
-        assertEquals("已实名", f.binding.actionText.getText().toString());
+        assertEquals("已实名", f.binding.realNameText.getText().toString());
     }
 
     @Test
@@ -304,11 +304,11 @@ public class UserScreensTest {
         signIn();
         server.on("GET", "user/index", r -> { throw new ApiError(500, "busy"); });
         SettingActivity a = open("/user/setting");
-        until(() -> a.sideMenu.pageLayout.retryView.getVisibility() == View.VISIBLE);
+        until(() -> a.statusHelper.pageLayout.retryView.getVisibility() == View.VISIBLE);
         server.reset();
         st = server.state;
         signIn();
-        tap(a.sideMenu.pageLayout.retryView);
+        tap(a.statusHelper.pageLayout.retryView);
         until(() -> a.userInfo != null);
         assertEquals(st.nickName, a.binding.nickNameText.getText().toString());
         assertEquals("ID:10001", a.binding.userIdText.getText().toString());
@@ -339,7 +339,7 @@ public class UserScreensTest {
         tap(s.findViewById(R.id.ll_phone));
         PhoneEditActivity e = start(next());
         e.binding.phoneEditText.setText(PHONE);
-        tap(e.binding.phoneHintText);
+        tap(e.binding.sendCodeText);
         until(() -> st.smsCodes.containsKey(PHONE));
         e.binding.phoneCodeEditText.setText("1");
         tap(e.binding.submitButton);
