@@ -1329,11 +1329,11 @@ public class HomeFragment extends VMFragment<FragmentHomeBinding, HomeViewModel>
 
     public AdCloseCallback rewardVideoCallback = new AdCloseCallback() {
         @Override
-        public void onAdClosed(int type, int size) {
+        public void onAdClosed(int type, int result) {
             try {
-                if (size == 1) {
+                if (result == 1) {
                     // Type 1 is the offline-profit video and any other type is the buy video. It
-                    // matches the box type passed to showRewardVideo. size 1 is handled as
+                    // matches the box type passed to showRewardVideo. result 1 is handled as
                     // success, and any other value only logs a failure text.
                     String logId = type == 1 ? offlineLogId : buyLogId;
                     DogApiRepository.getInstance().reportEvent(1, logId).observe(HomeFragment.this,
